@@ -1,0 +1,37 @@
+package androidx.camera.camera2.internal.compat.workaround;
+
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.SurfaceRequest;
+import androidx.camera.video.Recorder;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+/**
+ * One adapter for three callback interfaces; a must be the type that the invoked callback casts it
+ * to, or a ClassCastException follows.
+ */
+public final class a_2 implements CallbackToFutureAdapter.Resolver, ImageAnalysis.Analyzer, SurfaceRequest.TransformationInfoListener {
+  public final Object a;
+
+  @Override
+  public final void analyze(ImageProxy imageProxy) {
+    ImageAnalysis.a((ImageAnalysis.Analyzer) this.a, imageProxy);
+  }
+
+  @Override
+  public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
+    return WaitForRepeatingRequestStart.a((WaitForRepeatingRequestStart) this.a, completer);
+  }
+
+  @Override
+  public final void onTransformationInfoUpdate(SurfaceRequest.TransformationInfo transformationInfo) {
+    Recorder.h((Recorder) this.a, transformationInfo);
+  }
+
+  /**
+   * The target is kept unchecked until a callback runs.
+   */
+  public a_2(Object obj) {
+    this.a = obj;
+  }
+}

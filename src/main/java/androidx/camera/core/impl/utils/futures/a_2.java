@@ -1,0 +1,54 @@
+package androidx.camera.core.impl.utils.futures;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.camera.video.VideoCaptureLegacy;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+
+import com.google.android.exoplayer2.d1_2;
+import com.google.android.exoplayer2.metadata.Metadata;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import util.ListenerSet;
+
+/**
+ * The selector a is used only by attachCompleter; b is cast to whatever the called interface
+ * needs.
+ */
+public final class a_2 implements CallbackToFutureAdapter.Resolver, InputConnectionCompat.OnCommitContentListener, ListenerSet.Event {
+  public final int a;
+  public final Object b;
+
+  @Override
+  public final boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int i, Bundle bundle) {
+    return InputConnectionCompat.a((View) this.b, inputContentInfoCompat, i, bundle);
+  }
+
+  @Override
+  public final void invoke(Object obj) {
+    ((d1_2.c) obj).h((Metadata) this.b);
+  }
+
+  @Override
+  public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
+    // 0 needs b to be a future; any other value needs an AtomicReference.
+    switch (this.a) {
+      case 0:
+        return Futures.a((com.google.common.util.concurrent.a_2) this.b, completer);
+      default:
+        return VideoCaptureLegacy.d((AtomicReference) this.b, completer);
+    }
+  }
+
+  /**
+   * Takes the object first, then the selector.
+   */
+  public a_2(Object obj, int i) {
+    this.a = i;
+    this.b = obj;
+  }
+}

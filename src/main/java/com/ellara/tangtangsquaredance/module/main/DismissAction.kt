@@ -1,0 +1,8 @@
+package com.ellara.tangtangsquaredance.module.main
+
+object DismissAction : () -> Unit {
+    /**
+     * No-op run after WelfareOneUnlockAction's interstitial.
+     */
+    override fun invoke() {}
+}

@@ -1,0 +1,128 @@
+package com.ellara.tangtangsquaredance.module.video.detail
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import androidx.lifecycle.lifecycleScope
+import com.ellara.tangtangsquaredance.data.bean.VideoBean
+import com.ellara.tangtangsquaredance.util.download.DownloadErrorFlow
+import com.ellara.tangtangsquaredance.util.download.DownloadFileFlow
+import com.ellara.tangtangsquaredance.util.download.DownloadState
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.launch
+import lf.AppLogger
+import p.ToastUtil
+import qb.AppDirUtil
+import qb.MediaScanUtil
+
+/**
+ * 下载视频并保存到相册
+ */
+class DownloadVideoAction(
+    private val activity: VideoPageDetailActivity,
+    private val bean: VideoBean
+) : () -> Unit {
+    override fun invoke() {
+        // The millisecond timestamp keeps names distinct, but two downloads started in the same
+        // millisecond would target the same file.
+        val fileName = "video_${System.currentTimeMillis()}.mp4"
+        val destinationFile = File(AppDirUtil.a(activity), fileName)
+
+        // Configured and shown before the download starts, so progress updates below have
+        // something to update.
+        activity.K().apply {
+            g = 60
+            h = true
+            g(activity.supportFragmentManager) // 显示到界面
+        }
+        // Tied to the activity's lifecycle, so the download is cancelled when the activity is
+        // destroyed.
+        activity.lifecycleScope.launch {
+            // The download and the catch both run on IO because flowOn is applied after catch;
+            // collect runs on the launching context. videoUrl must be non-null or the !! throws.
+            flow(
+                DownloadFileFlow(
+                    bean.videoUrl!!,
+                    destinationFile
+                )
+            ).catch(
+                DownloadErrorFlow(
+                    destinationFile
+                )
+            ).flowOn(Dispatchers.IO)
+                .collect { p ->
+                    when (p) {
+                        is DownloadState.Progress -> {
+                            AppLogger.c("下载进度：${p.a}")
+                            try {
+                                activity.K()?.let {
+                                    activity.runOnUiThread {
+                                        // Example: p.a = 100 gives 60, and p.a = 50 gives 30;
+                                        // toInt truncates toward zero.
+                                        it.progress = ((p.a / 1.6666667).toInt())
+                                    }
+                                }
+                            } catch (e: Exception) {
+                                e.printStackTrace()
+                            }
+                        }
+
+                        is DownloadState.Error -> {
+                            try {
+                                // On error the dismissal is immediate (dismissNow), unlike the
+                                // dismiss() used on success and in the fallback branch.
+                                activity.K()?.let { it.dismissNow() }
+                                ToastUtil.c(activity, "下载错误")
+                            } catch (e: Exception) {
+                                e.printStackTrace()
+                            }
+                        }
+
+                        is DownloadState.Success -> {
+                            try {
+                                activity.K()?.let { it.dismiss() }
+                            } catch (e: Exception) {
+                                e.printStackTrace()
+                            }
+                            // Up to Q (API 29) the scan is requested by broadcast, since
+                            // ACTION_MEDIA_SCANNER_SCAN_FILE is deprecated from that level on;
+                            // later versions go through MediaScanUtil.
+                            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
+                                activity.sendBroadcast(
+                                    Intent(
+                                        Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
+                                        Uri.fromFile(destinationFile.absoluteFile)
+                                    )
+                                )
+                            } else {
+                                MediaScanUtil.b(
+                                    activity,
+                                    destinationFile.absoluteFile.toString()
+                                )
+                            }
+                            // Runs as a child coroutine so the toast is not held back by the
+                            // reload; bean.id must be non-null.
+                            launch {
+                                activity.I().loadVideoDetail(bean.id!!)
+                            }
+                            ToastUtil.c(activity, "已保存至相册")
+
+                        }
+
+                        else -> {
+                            try {
+                                activity.K()?.let { it.dismiss() }
+                                ToastUtil.c(activity, "下载错误")
+                            } catch (e: Exception) {
+                                e.printStackTrace()
+                            }
+                        }
+                    }
+                }
+        }
+    }
+}

@@ -1,0 +1,306 @@
+package com.ellara.tangtangsquaredance.module.video.detail
+
+import android.Manifest
+import android.os.Bundle
+import android.os.Handler
+import android.os.Message
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.arch.list.createPageAdapter
+import com.rainy.dialog.CommonBindDialog
+import com.ellara.tangtangsquaredance.R
+import com.ellara.tangtangsquaredance.data.bean.VideoBean
+import com.ellara.tangtangsquaredance.data.event.CollectHandleEvent
+import com.ellara.tangtangsquaredance.databinding.ActivityVideoDetailBinding
+import com.ellara.tangtangsquaredance.module.base.MYBaseListActivity
+import com.ellara.tangtangsquaredance.module.dialog.LoadingDialog
+import com.ellara.tangtangsquaredance.module.mine.vip.VipFragment
+import kotlinx.coroutines.launch
+import org.koin.android.viewmodel.ext.android.viewModel
+import java.io.File
+
+class VideoDetailActivity : MYBaseListActivity<ActivityVideoDetailBinding, VideoDetailViewModel, VideoBean>(),
+    VideoDetailViewModel.UnlockListener {
+    companion object {
+        @JvmStatic
+        val PERMISSIONS = arrayOf(
+            Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE,
+        )
+    }
+
+    /**
+     * The view model's parameters come from this activity's intent extras.
+     */
+    private val viewModel: VideoDetailViewModel by viewModel { df.b.a(intent.extras) }
+
+    private val pageAdapter = createPageAdapter<VideoBean>(R.layout.item_video_detail_header)
+
+    /**
+     * Built on first use, so the dialog exists only once a download has started.
+     */
+    private val loadingDialog by lazy {
+        LoadingDialog().apply {
+            arguments = Bundle().apply { putString("msg", "下载中") }
+        }
+    }
+
+    // Re-posts itself every 10 seconds while the page is in the foreground
+    private class KeepAliveHandler(private val activity: VideoDetailActivity) : Handler() {
+        override fun handleMessage(msg: Message) {
+            com.ixbedor.licommon.help.a_2.b(activity) { sendEmptyMessageDelayed(0, 10_000) }
+        }
+    }
+
+    private val handler = KeepAliveHandler(this)
+
+    override fun E(savedInstanceState: Bundle?) {
+        super.E(savedInstanceState)
+        la.j_2.g(this)
+        la.j_2.e(this)
+        B().lifecycleOwner = this
+
+        // Registers this activity with the view model before the detail is loaded.
+        viewModel.action = this
+
+        B().page = this
+        B().viewModel = viewModel
+
+        B().headerLayout.setOnLeftImageViewClickListener { finish() }
+
+        com.ixbedor.licommon.help.a_2.b(this) {}
+        viewModel.loadDetail()
+
+        viewModel.video.observe(this) { model ->
+            // 初始化播放器
+            lf.a_2.a.c("视频播放地址：" + viewModel.video.value?.videoUrl)
+            B().videoPlayer.setGlobaEnable(true);
+            val videoPlayer = B().videoPlayer
+            val videoUrl = viewModel.video.value?.videoUrl
+            val title = viewModel.video.value?.title
+            videoPlayer.a?.setTitle(title)
+            videoPlayer.d = videoUrl
+            videoPlayer.e_3 = title
+            B().videoPlayer.k();
+            td.b.f().play();
+
+        }
+
+        B().videoPlayer.setOnVideoEventListener(object : sd.a_2 {
+            override fun a(state: Int) {
+                lf.a_2.a.c("videoPlayerState>>>>" + state)
+
+            }
+
+            override fun b(current: Long, total: Long) {
+                lf.a_2.a.c("currentDurtion>>>" + current + ";>>>>>>totalDurtion>>>" + total)
+                // Progress is compared in milliseconds: 5 * 1000 = 5000, so this branch runs once
+                // playback reaches five seconds.
+                if (current >= 5 * 1000) {
+                    //5秒
+                    if (com.welsalia.common.util.a_2.d()) {
+                        val unlocked = viewModel.unlocked.value!!
+                        if (!unlocked) {
+                            lf.a_2.a.c("已经播放五秒，弹出VIP遮罩层")
+                        }
+
+                    }
+                }
+
+            }
+
+        })
+    }
+
+    /**
+     * Follows the same unlock steps as the ad path in onClickAdUnlock.
+     */
+    override fun onUnlocked() {
+        viewModel.unlocked.value = true
+        B().videoPlayer.setVisibility(View.VISIBLE);
+        td.b.f().play();
+        B().videoPlayer.k();
+    }
+
+    override fun j(
+        itemView: View,
+        view: View,
+        item: VideoBean,
+        position: Int
+    ) {
+        val bundle = Bundle()
+        // The clicked item must have an id; a null id throws here.
+        bundle.putInt("intent_video_detail_id", item.id!!)
+        // Opens another instance of this same activity for the clicked video, keyed by
+        // "intent_video_detail_id".
+        Launcher.start(this, bundle)
+    }
+
+    fun onClickAdUnlock(view: View) {
+        // The ad is shown only when both checks fail. Otherwise the video unlocks at once. Both
+        // paths mark it unlocked, show the player and resume playback.
+        if (!(com.welsalia.common.util.a_2.c() || com.welsalia.common.p_2.T(this))) {
+            com.welsalia.common.topon.e.b(com.welsalia.common.topon.e.a_6, this, com.ixbedor.licommon.help.b {
+                viewModel.unlocked.value = true
+                B().videoPlayer.setVisibility(View.VISIBLE);
+                td.b.f().play();
+                B().videoPlayer.k();
+            })
+        } else {
+            viewModel.unlocked.value = true
+            B().videoPlayer.setVisibility(View.VISIBLE);
+            td.b.f().play();
+            B().videoPlayer.k();
+        }
+    }
+
+    fun onClickCollect(view: View) {
+        // A collected state that is not yet known counts as not collected, so the tap adds the
+        // video.
+        val isCollected = viewModel.collected.value ?: false
+        if (isCollected) {
+            // 取消收藏
+            val cancelCollectVideo: () -> Unit = {
+                ne.b.b().e(CollectHandleEvent())
+                CommonBindDialog<ViewDataBinding>().apply {
+                    w = R.layout.dialog_tips
+                    v = { _, _ -> }
+                }.m(this@VideoDetailActivity)
+            }
+            val cancelCollectErrorAction: () -> Unit = {
+                p.f_2.c(this@VideoDetailActivity, "取消收藏失败")
+            }
+
+            viewModel.cancelCollect(cancelCollectVideo, cancelCollectErrorAction)
+        } else {
+            // 添加收藏
+            val addCollectVideo: () -> Unit = {
+                ne.b.b().e(CollectHandleEvent())
+                CommonBindDialog<ViewDataBinding>().apply {
+                    w = R.layout.dialog_tips
+                    v = { _, _ -> }
+                }.m(this@VideoDetailActivity)
+            }
+            val collectErrorAction: () -> Unit = {
+                p.f_2.c(this@VideoDetailActivity, "添加收藏失败")
+            }
+            viewModel.addCollect(addCollectVideo, collectErrorAction)
+        }
+    }
+
+    fun onClickDownload(view: View) {
+        // When both checks fail, a dialog is shown instead of the download. Tapping it closes it
+        // and opens the VIP page, and the return skips the permission request.
+        if (!com.welsalia.common.p_2.T(this) && !com.welsalia.common.util.a_2.c()) {
+            val dialog = CommonBindDialog<ViewDataBinding>()
+            dialog.w = 2131558510
+            dialog.k = la.d.a(214, this)
+            dialog.s = 2
+            dialog.v = { dialogBinding, _ ->
+                dialogBinding.root.setOnClickListener {
+                    dialog.dismiss()
+                    VipFragment.VipJumper.start(this)
+                }
+            }
+            dialog.m(this)
+            return
+        }
+        requestStoragePermission()
+    }
+
+    override fun D(): Boolean = false
+
+    //region list
+    override fun K(): RecyclerView.LayoutManager {
+        return LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+    }
+
+    override fun L(): CommonAdapter<VideoBean> {
+        return pageAdapter
+    }
+    //endregion
+
+    override fun I(): VideoDetailViewModel {
+        return viewModel
+    }
+
+    private fun requestStoragePermission() {
+        com.welsalia.permission.h_2.a(
+            this,
+            PERMISSIONS.toList(),
+            {
+                // Runs when the storage permissions are not granted, so no file is created and no
+                // download starts.
+                p.f_2.c(this, "操作失败，请重新尝试~")
+            }
+        ) {
+            // 下载视频文件
+            val fileName = "video_${System.currentTimeMillis()}.mp4"
+            val file = File(qb.b.a(this), fileName)
+
+            // 显示加载动画
+            loadingDialog.margin = 60
+            loadingDialog.cancelOutside = true
+            loadingDialog.show(supportFragmentManager)
+
+            // The download runs in the activity's lifecycle scope, so leaving the page cancels it.
+            lifecycleScope.launch {
+                // 处理下载结果
+                try {
+                    viewModel.downloadVideo(file)
+                    p.f_2.c(this@VideoDetailActivity, "视频下载成功")
+                } catch (e: Exception) {
+                    p.f_2.c(this@VideoDetailActivity, "视频下载失败")
+                }
+                // Runs after both success and failure, because the catch above swallows the
+                // exception.
+                loadingDialog.dismiss()
+            }
+
+        }
+    }
+
+    override fun showStateLayout() {
+        runOnUiThread(com.drake.statelayout.c(this, 1))
+    }
+
+    fun onClickOpenVip(view: View) {
+        VipFragment.VipJumper.start(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Releases the shared player together with the page, matching the pause and resume calls
+        // below.
+        td.b.f().onDestroy();
+
+    }
+
+    override fun onPause() {
+        super.onPause()
+        td.b.f().onPause();
+        // Cancels every pending keep-alive message, so the ten-second loop stops while the page is
+        // in the background.
+        handler.removeCallbacksAndMessages(null)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        td.b.f().onResume();
+        // Starts the loop again on each resume; the first message arrives 10,000 ms later and each
+        // run schedules the next one.
+        handler.sendEmptyMessageDelayed(0, 10_000)
+    }
+
+    object Launcher {
+        fun start(any: Any, bundle: Bundle) {
+            com.welsalia.base.util.d(any).apply {
+                this.b = bundle
+            }.startActivity(VideoDetailActivity::class.java, null)
+        }
+    }
+}
