@@ -1,0 +1,20 @@
+// Stand-in: forwards the koin-android-viewmodel API that the code imports (not served for androidx)
+// to koin-androidx-viewmodel 2.2.3.
+package org.koin.android.viewmodel.ext.android
+
+import androidx.activity.ComponentActivity
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+import org.koin.androidx.viewmodel.ext.android.viewModel as androidxViewModel
+
+inline fun <reified T : ViewModel> ComponentActivity.viewModel(
+    qualifier: Qualifier? = null,
+    noinline parameters: ParametersDefinition? = null,
+): Lazy<T> = androidxViewModel(qualifier = qualifier, parameters = parameters)
+
+inline fun <reified T : ViewModel> Fragment.viewModel(
+    qualifier: Qualifier? = null,
+    noinline parameters: ParametersDefinition? = null,
+): Lazy<T> = androidxViewModel(qualifier = qualifier, parameters = parameters)
