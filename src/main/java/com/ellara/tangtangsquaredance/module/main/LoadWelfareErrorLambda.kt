@@ -8,6 +8,6 @@ class LoadWelfareErrorLambda(
 
     override suspend fun invoke(scope: CoroutineScope, error: Throwable) {
         // An error without a message shows nothing, and the tab gets no notice.
-        error.message?.let { viewModel.tabCallback?.showError(it) }
+        error.message?.let { viewModel.tabCallback?.onWelfareFailed(it) }
     }
 }

@@ -10,14 +10,14 @@ class LoadWelfareSuccessLambda(
 
     override suspend fun invoke(scope: CoroutineScope, bean: NewWelfareBean?) {
         if (bean != null) {
-            // Each imgUrl is rewritten in place before notifying, so onWelfareLoaded gets full
+            // Each imgUrl is rewritten in place before notifying, so onWelfareReceived gets full
             // prefixed URLs. A null list skips this.
             bean.list?.forEach { video ->
                 video.imgUrl = bean.urlPrefix + ImageUrlBuilder.buildUrl(video.imgUrl, bean.iv)
             }
-            viewModel.tabCallback?.onWelfareLoaded(bean)
+            viewModel.tabCallback?.onWelfareReceived(bean)
         } else {
-            viewModel.tabCallback?.showError("获取数据失败~")
+            viewModel.tabCallback?.onWelfareFailed("获取数据失败~")
         }
     }
 }

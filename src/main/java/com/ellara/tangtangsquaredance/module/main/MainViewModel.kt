@@ -46,6 +46,20 @@ class MainViewModel(
      */
     var tabCallback: MainCallback? = null
 
+    /** 获取免费福利（MainActivity 启动时调用） */
+    fun loadWelfare() {
+        execute { FetchFreeLambda(this@MainViewModel).invoke(this) as NewWelfareBean? }
+            .onSuccess(LoadWelfareSuccessLambda(this))
+            .onError(LoadWelfareErrorLambda(this))
+    }
+
+    /** 领取视频至我的下载 */
+    fun receiveVideo(videoId: Int, receiveCallback: (() -> Unit)?) {
+        execute(AddDownloadRecordLambda(this, videoId))
+            .onSuccess(ReceiveSuccessLambda(receiveCallback, this))
+            .onError(ReceiveFailureLambda(this))
+    }
+
     /** 收到 Tab 切换事件时通知回调 */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun changeTab(changeTabEvent: ChangeTabEvent) {

@@ -1,0 +1,6 @@
+package permission
+
+object ArrayUtils {
+    @JvmStatic
+    fun <T> asList(array: Array<T>): List<T> = array.toList()
+}
