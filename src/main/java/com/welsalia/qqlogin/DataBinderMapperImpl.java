@@ -1,0 +1,7 @@
+package com.welsalia.qqlogin;
+
+import androidx.databinding.DataBinderMapper;
+
+/** Maps this module's binding layouts that the app inflates to their bindings. */
+public class DataBinderMapperImpl extends DataBinderMapper {
+}

@@ -1,0 +1,79 @@
+// Stand-in for databinding-runtime's DataBindingUtil: inflates and binds layouts through the app's mapper chain.
+package androidx.databinding;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class DataBindingUtil {
+  private static DataBinderMapper sMapper;
+
+  /**
+   * The app-level androidx.databinding.DataBinderMapperImpl, which joins the app's mapper and the
+   * modules' ones. It is looked up by name, as the runtime is built without knowing the app.
+   */
+  private static synchronized DataBinderMapper mapper() {
+    if (sMapper == null) {
+      try {
+        sMapper = (DataBinderMapper) Class.forName("androidx.databinding.DataBinderMapperImpl")
+            .getDeclaredConstructor().newInstance();
+      } catch (ReflectiveOperationException e) {
+        throw new IllegalStateException("The app's data binding mapper is missing", e);
+      }
+    }
+    return sMapper;
+  }
+
+  public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
+      ViewGroup parent, boolean attachToParent) {
+    boolean useChildren = parent != null && attachToParent;
+    int startChildren = useChildren ? parent.getChildCount() : 0;
+    View view = inflater.inflate(layoutId, parent, attachToParent);
+    if (useChildren) {
+      return bindToAddedViews(parent, startChildren, layoutId);
+    }
+    return bind(null, view, layoutId);
+  }
+
+  public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
+    activity.setContentView(layoutId);
+    ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
+    return bindToAddedViews(content, 0, layoutId);
+  }
+
+  /** The binding of a root inflated from a binding layout (the one made before, if any). */
+  @SuppressWarnings("unchecked")
+  public static <T extends ViewDataBinding> T bind(View root) {
+    ViewDataBinding binding = ViewDataBinding.getBinding(root);
+    if (binding != null) {
+      return (T) binding;
+    }
+    Object tag = root.getTag();
+    int layoutId = tag instanceof String ? mapper().getLayoutId((String) tag) : 0;
+    if (layoutId == 0) {
+      throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
+    }
+    return bind(null, root, layoutId);
+  }
+
+  @SuppressWarnings("unchecked")
+  static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root,
+      int layoutId) {
+    return (T) mapper().getDataBinder(bindingComponent, root, layoutId);
+  }
+
+  @SuppressWarnings("unchecked")
+  private static <T extends ViewDataBinding> T bindToAddedViews(ViewGroup parent, int startChildren,
+      int layoutId) {
+    int childrenAdded = parent.getChildCount() - startChildren;
+    if (childrenAdded == 1) {
+      return bind(null, parent.getChildAt(startChildren), layoutId);
+    }
+    View[] children = new View[childrenAdded];
+    for (int i = 0; i < childrenAdded; i++) {
+      children[i] = parent.getChildAt(i + startChildren);
+    }
+    return (T) mapper().getDataBinder(null, children, layoutId);
+  }
+}
