@@ -5,16 +5,12 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 
 /** Binding of dialog_open_vip, a layout with no bound views or variables. */
-abstract class DialogOpenVipBinding(
-    bindingComponent: DataBindingComponent?,
-    root: View,
-    localFieldCount: Int
-) : ViewDataBinding(bindingComponent, root, localFieldCount)
+abstract class DialogOpenVipBinding(bindingComponent: DataBindingComponent?, root: View, localFieldCount: Int) :
+    ViewDataBinding(bindingComponent, root, localFieldCount)
 
 class DialogOpenVipBindingImpl(bindingComponent: DataBindingComponent?, root: View) :
     DialogOpenVipBinding(bindingComponent, root, 0) {
-
-    private var dirtyFlags: Long = -1L
+    private var dirtyFlags = -1L
 
     init {
         root.setTag(null)
@@ -22,26 +18,16 @@ class DialogOpenVipBindingImpl(bindingComponent: DataBindingComponent?, root: Vi
         invalidateAll()
     }
 
-    override fun executeBindings() {
-        synchronized(this) {
-            dirtyFlags = 0L
-        }
-    }
+    override fun executeBindings() = synchronized(this) { dirtyFlags = 0L }
 
-    override fun hasPendingBindings(): Boolean {
-        synchronized(this) {
-            return dirtyFlags != 0L
-        }
-    }
+    override fun hasPendingBindings() = synchronized(this) { dirtyFlags != 0L }
 
     override fun invalidateAll() {
-        synchronized(this) {
-            dirtyFlags = 1L
-        }
-        super.requestRebind()
+        synchronized(this) { dirtyFlags = 1L }
+        requestRebind()
     }
 
-    override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int): Boolean = false
+    override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int) = false
 
-    override fun setVariable(variableId: Int, variable: Any?): Boolean = false
+    override fun setVariable(variableId: Int, variable: Any?) = false
 }
