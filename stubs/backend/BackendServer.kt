@@ -46,6 +46,7 @@ object BackendServer {
     fun start(): String {
         if (server == null) {
             reset()
+            videos().forEach { v -> route(v.get("videoUrl").asString) { videoFile(v.get("id").asInt) } }
             server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
                 createContext("/") { handle(it) }
                 start()
@@ -96,7 +97,20 @@ object BackendServer {
         })
     }
 
+    /** A video as one device sees it: collect state and a full video URL. */
+    private fun videoFor(deviceId: String, id: Int): JsonObject = (video(id) ?: throw IllegalArgumentException("no video $id")).deepCopy().apply {
+        addProperty("collectStatus", id in records("collect", deviceId))
+        addProperty("videoUrl", baseUrl + get("videoUrl").asString)
+    }
+
+    /** The bytes of a video file: 96 KB made from its id. */
+    private fun videoFile(id: Int) = ByteArray(96 * 1024) { (it * 31 + id).toByte() }
+
     init {
+        route("video/detail") { videoFor(it.deviceId, it.int("id")) }
+        route("video/page") { r -> videos().chunked(3).getOrElse(r.int("page") - 1) { emptyList() }.map { videoFor(r.deviceId, it.get("id").asInt) } }
+        route("collect/add") { records("collect", it.deviceId).add(it.int("videoId")); null }
+        route("collect/cancel") { records("collect", it.deviceId).remove(it.int("videoId")); null }
         route("config") { data.get("config") }
         route("free") { welfare(it.deviceId) }
         route("download/record") { records("download", it.deviceId).add(it.int("videoId")); null }
