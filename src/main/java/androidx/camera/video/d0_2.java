@@ -20,7 +20,7 @@ public final class d0_2 implements Runnable {
         EncoderImpl.l((EncoderImpl) this.b);
         return;
       default:
-        ActivityCompat.a((Activity) this.b);
+        ActivityCompat.recreate((Activity) this.b);
         return;
     }
   }

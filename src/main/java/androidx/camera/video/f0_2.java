@@ -3,7 +3,7 @@ package androidx.camera.video;
 import androidx.camera.video.internal.encoder.EncoderImpl;
 
 import com.welsalia.base.widget.ContentLoadingView;
-import com.google.android.exoplayer2.drm.DefaultDrmSession;
+import com.google.android.exoplayer2.drm.DrmSession;
 import com.google.android.exoplayer2.n1_2;
 import com.google.android.exoplayer2.ui.q_2;
 
@@ -27,13 +27,11 @@ public final class f0_2 implements Runnable {
         return;
       case 4: {
         n1_2 target = (n1_2) this.b_4;
-        // Reads a field through a null reference, so this throws before c() runs.
-        int value = ((n1_2.b) null).b;
         target.c();
         return;
       }
       case 5:
-        ((DefaultDrmSession) this.b_4).b(null);
+        ((DrmSession) this.b_4).release(null);
         return;
       default:
         // l is started before e is scheduled with 2000 and u.

@@ -18,7 +18,7 @@ public final class m_2 implements Consumer {
         Recorder.Builder.a((QualitySelector) this.b, (VideoSpec.Builder) obj);
         return;
       default:
-        FragmentActivity.x((FragmentActivity) this.b, (Configuration) obj);
+        ((FragmentActivity) this.b).onConfigurationChanged((Configuration) obj);
         return;
     }
   }

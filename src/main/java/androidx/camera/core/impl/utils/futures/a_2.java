@@ -1,10 +1,13 @@
 package androidx.camera.core.impl.utils.futures;
 
+import android.content.ClipData;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.camera.video.VideoCaptureLegacy;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
 
@@ -25,7 +28,9 @@ public final class a_2 implements CallbackToFutureAdapter.Resolver, InputConnect
 
   @Override
   public final boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int i, Bundle bundle) {
-    return InputConnectionCompat.a((View) this.b, inputContentInfoCompat, i, bundle);
+    ClipData clip = new ClipData(inputContentInfoCompat.getDescription(), new ClipData.Item(inputContentInfoCompat.getContentUri()));
+    return ViewCompat.performReceiveContent((View) this.b, new ContentInfoCompat.Builder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD)
+        .setLinkUri(inputContentInfoCompat.getLinkUri()).setExtras(bundle).build()) == null;
   }
 
   @Override

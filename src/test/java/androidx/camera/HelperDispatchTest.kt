@@ -1,0 +1,213 @@
+package androidx.camera
+
+import android.content.ClipDescription
+import android.content.res.Configuration
+import android.graphics.SurfaceTexture
+import android.net.Uri
+import android.view.Surface
+import android.view.View
+import androidx.camera.camera2.internal.compat.workaround.WaitForRepeatingRequestStart
+import androidx.camera.core.CameraProvider
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.ImageProxy
+import androidx.camera.core.SurfaceRequest
+import androidx.camera.core.impl.SessionConfig
+import androidx.camera.extensions.ExtensionsManager
+import androidx.camera.extensions.internal.VersionName
+import androidx.camera.video.*
+import androidx.camera.video.internal.encoder.EncoderCallback
+import androidx.camera.video.internal.encoder.EncoderImpl
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.core.view.ContentInfoCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.inputmethod.InputContentInfoCompat
+import androidx.fragment.app.FragmentActivity
+import androidx.room.InvalidationTracker
+import com.google.android.exoplayer2.audio.b as AudioListener
+import com.google.android.exoplayer2.d1_2
+import com.google.android.exoplayer2.drm.DrmSession
+import com.google.android.exoplayer2.metadata.Metadata
+import com.google.android.exoplayer2.n1_2
+import com.google.android.exoplayer2.ui.q_2
+import com.google.common.util.concurrent.ListenableFuture
+import com.welsalia.base.widget.ContentLoadingView
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import java.lang.reflect.Proxy
+import java.util.concurrent.atomic.AtomicReference
+import androidx.camera.camera2.internal.compat.workaround.a_2 as CallbackAdapter
+import androidx.camera.core.impl.utils.futures.a_2 as FutureResolver
+import com.google.common.util.concurrent.Futures as GuavaFutures
+
+@RunWith(RobolectricTestRunner::class)
+class HelperDispatchTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private fun resolve(resolver: CallbackToFutureAdapter.Resolver<Any?>) = CallbackToFutureAdapter.getFuture(resolver)
+
+    @Test
+    fun callbackAdapterHandsEachCallbackToItsTarget() {
+        val images = mutableListOf<ImageProxy>()
+        val image = object : ImageProxy {}
+        CallbackAdapter(ImageAnalysis.Analyzer { images += it }).analyze(image)
+        assertEquals(listOf(image), images)
+        val wait = WaitForRepeatingRequestStart()
+        resolve(CallbackAdapter(wait))
+        assertNotNull(wait.startCompleter)
+        val recorder = Recorder()
+        val info = SurfaceRequest.TransformationInfo()
+        CallbackAdapter(recorder).onTransformationInfoUpdate(info)
+        assertEquals(listOf(info), recorder.received)
+    }
+
+    @Test
+    fun futureResolverPropagatesOrStoresCompleterAndPassesContentAndMetadata() {
+        val source = object : com.google.common.util.concurrent.a_2<String>, ListenableFuture<String> by GuavaFutures.immediateFuture("done") {}
+        assertEquals("done", resolve(FutureResolver(source, 0)).get())
+        val reference = AtomicReference<Any>()
+        resolve(FutureResolver(reference, 1))
+        assertTrue(reference.get() is CallbackToFutureAdapter.Completer<*>)
+        val view = View(context)
+        var received: ContentInfoCompat? = null
+        ViewCompat.setOnReceiveContentListener(view, arrayOf("image/*")) { _, payload -> received = payload; null }
+        val uri = Uri.parse("content://images/1")
+        val content = InputContentInfoCompat(uri, ClipDescription("image", arrayOf("image/png")), null)
+        assertTrue(FutureResolver(view, 0).onCommitContent(content, 0, null))
+        assertEquals(uri, received!!.clip.getItemAt(0).uri)
+        val metadata = Metadata()
+        var heard: Metadata? = null
+        FutureResolver(metadata, 0).invoke(d1_2.c { heard = it })
+        assertSame(metadata, heard)
+    }
+
+    @Test
+    fun extensionsResolverCompletesWithManagerOfItsArguments() {
+        val version = VersionName()
+        val provider = object : CameraProvider {}
+        val manager = resolve(androidx.camera.extensions.b(version, context, provider)).get() as ExtensionsManager
+        assertSame(version, manager.versionName); assertSame(context, manager.context); assertSame(provider, manager.cameraProvider)
+    }
+
+    @Test
+    fun c0ReleasesSurfaceOrPausesEncoder() {
+        val surface = Surface(SurfaceTexture(0))
+        c0_2(surface, 0).run()
+        assertFalse(surface.isValid)
+        var paused = false
+        c0_2(EncoderCallback { paused = true }, 1).run()
+        assertTrue(paused)
+    }
+
+    @Test
+    fun dPassesUriToRecorderOrCompletesFuture() {
+        val recorder = Recorder()
+        val uri = Uri.parse("file:///video.mp4")
+        d(recorder, 0).accept(uri)
+        assertEquals(listOf(uri), recorder.received)
+        val result = SurfaceRequest.Result()
+        assertSame(result, resolve { d(it, 1).accept(result); "result" }.get())
+    }
+
+    @Test
+    fun d0RunsCaptureAndEncoderStepsOrRecreatesActivity() {
+        val capture = VideoCaptureLegacy()
+        d0_2(capture, 0).run()
+        assertEquals(1, capture.fRuns)
+        val encoder = EncoderImpl(Runnable::run, null)
+        d0_2(encoder, 1).run()
+        assertEquals(1, encoder.lRuns)
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val activity = controller.get()
+        d0_2(activity, 2).run()
+        ShadowLooper.idleMainLooper()
+        assertNotSame(activity, controller.get())
+    }
+
+    @Test
+    fun f0RunsTheStepOfEachSelector() {
+        val capture = VideoCaptureLegacy()
+        f0_2(capture, 0).run()
+        assertEquals(1, capture.gRuns)
+        val encoder = EncoderImpl(Runnable::run, null)
+        f0_2(encoder, 1).run()
+        assertEquals(1, encoder.iRuns)
+        val loading = ContentLoadingView(context, null).apply { visibility = View.GONE }
+        f0_2(loading, 3).run()
+        assertEquals(View.VISIBLE, loading.visibility)
+        val target = n1_2()
+        f0_2(target, 4).run()
+        assertEquals(1, target.cRuns)
+        var released = false
+        val session = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(DrmSession::class.java)) { _, method, args ->
+            released = method.name == "release" && args[0] == null; null
+        }
+        f0_2(session, 5).run()
+        assertTrue(released)
+        val controls = View(context)
+        val controller = q_2(controls)
+        f0_2(controller, 2).run()
+        assertTrue(controller.l.isStarted)
+        ShadowLooper.idleMainLooper(2000, java.util.concurrent.TimeUnit.MILLISECONDS)
+        assertEquals(View.GONE, controls.visibility)
+    }
+
+    @Test
+    fun gRunsRecorderStepOrResetsTracker() {
+        val recorder = Recorder()
+        g_2(recorder, 0).run()
+        assertEquals(1, recorder.steps)
+        val tracker = InvalidationTracker().apply { initialized = true }
+        g_2(tracker, 1).run()
+        assertFalse(tracker.initialized)
+    }
+
+    @Test
+    fun iPassesSurfaceRequestOrAudioError() {
+        val recorder = Recorder()
+        val request = SurfaceRequest()
+        i_2(0, recorder, request).run()
+        assertEquals(listOf(request), recorder.received)
+        val errors = mutableListOf<Exception>()
+        val error = IllegalStateException("sink")
+        i_2(1, AudioListener.a_2 { errors += it }, error).run()
+        assertEquals(listOf(error), errors)
+    }
+
+    @Test
+    fun mAppliesQualitySelectorOrPassesConfigurationToActivity() {
+        val selector = QualitySelector()
+        val spec = VideoSpec.Builder()
+        m_2(selector, 0).accept(spec)
+        assertSame(selector, spec.qualitySelector)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val heard = mutableListOf<Configuration>()
+        activity.addOnConfigurationChangedListener { heard += it }
+        val configuration = Configuration(activity.resources.configuration)
+        m_2(activity, 1).accept(configuration)
+        assertEquals(listOf(configuration), heard)
+    }
+
+    @Test
+    fun vPassesRecordEventOrSourceState() {
+        val record = Recorder.RecordingRecord()
+        val event = VideoRecordEvent()
+        v_2(0, record, event).run()
+        assertEquals(listOf(event), record.events)
+        val recorder = Recorder()
+        v_2(1, recorder, VideoOutput.SourceState.INACTIVE).run()
+        assertEquals(listOf(VideoOutput.SourceState.INACTIVE), recorder.received)
+    }
+
+    @Test
+    fun zHandsCaptureAndSessionBuilderOn() {
+        val capture = VideoCapture()
+        val builder = SessionConfig.Builder()
+        resolve(z_2(capture, builder))
+        assertSame(builder, capture.sessionConfigBuilder)
+        assertNotNull(capture.surfaceUpdateCompleter)
+    }
+}

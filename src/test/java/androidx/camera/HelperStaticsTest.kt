@@ -1,0 +1,83 @@
+package androidx.camera
+
+import android.graphics.BitmapFactory
+import android.graphics.ColorSpace
+import androidx.camera.camera2.internal.compat.params.b
+import androidx.camera.core.impl.utils.d
+import androidx.camera.core.impl.utils.e
+import androidx.core.os.bundleOf
+import com.bytedance.sdk.component.adexpress.dynamic.qp.am
+import com.google.android.exoplayer2.a1_2
+import com.google.android.exoplayer2.m1_2
+import com.google.android.exoplayer2.o0_2
+import com.google.android.exoplayer2.o1_2
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import video.ColorInfo
+import java.nio.file.*
+import java.nio.file.attribute.BasicFileAttributes
+import java.util.UUID
+
+@RunWith(RobolectricTestRunner::class)
+class HelperStaticsTest {
+    @Test
+    fun ratingsFromBundle() {
+        val heart = e().d(bundleOf("0" to 0, "1" to true, "2" to true)) as o0_2
+        assertTrue(heart.rated && heart.isHeart)
+        assertFalse((e().d(bundleOf("0" to 0)) as o0_2).rated)
+        assertEquals(42f, (e().d(bundleOf("0" to 1, "1" to 42f)) as a1_2).percent)
+        assertEquals(-1f, (e().d(bundleOf("0" to 1)) as a1_2).percent)
+        val star = e().d(bundleOf("0" to 2, "1" to 3, "2" to 2.5f)) as m1_2
+        assertEquals(3, star.maxStars); assertEquals(2.5f, star.starRating)
+        val unratedStar = e().d(bundleOf("0" to 2)) as m1_2
+        assertEquals(5, unratedStar.maxStars); assertEquals(-1f, unratedStar.starRating)
+        val thumb = e().d(bundleOf("0" to 3, "1" to true, "2" to false)) as o1_2
+        assertTrue(thumb.rated && !thumb.isThumbsUp)
+        assertFalse((e().d(bundleOf("0" to 3)) as o1_2).rated)
+        val unknown = assertThrows(IllegalArgumentException::class.java) { e().d(bundleOf("0" to 7)) }
+        assertEquals("Unknown RatingType: 7", unknown.message)
+    }
+
+    @Test
+    fun colorInfoFromBundleReadsMissingKeysAsMinusOne() {
+        val info = d().d(bundleOf("0" to 1, "2" to 6)) as ColorInfo
+        assertEquals(listOf(1, -1, 6), listOf(info.colorSpace, info.colorRange, info.colorTransfer))
+        assertNull(info.hdrStaticInfo)
+        val hdr = byteArrayOf(9)
+        assertSame(hdr, (d().d(bundleOf("1" to 2, "3" to hdr)) as ColorInfo).hdrStaticInfo)
+    }
+
+    @Test
+    fun drmFallsBackToStandInWhenPlatformRefusesScheme() {
+        assertTrue(d().a(UUID.randomUUID()) is com.google.android.exoplayer2.drm.d)
+    }
+
+    @Test
+    fun stringHelpers() {
+        assertEquals("anull", d.b("a", null))
+        assertEquals("abc", d.c("a", "b", "c"))
+        assertEquals("x=true;", d.e(StringBuilder("x="), true, ';'))
+        assertEquals("abcd", e.a("a", "b", "c", "d"))
+        assertTrue(e.b(am("text"), "text") && e.b(am(null), null))
+        assertFalse(e.b(am("text"), "image"))
+    }
+
+    @Test
+    fun paramsClearsColorSpaceAndWalksToDepth() {
+        val options = BitmapFactory.Options().apply { outColorSpace = ColorSpace.get(ColorSpace.Named.SRGB) }
+        b.k(options)
+        assertNull(options.outColorSpace)
+        val root = Files.createTempDirectory("walk")
+        Files.createDirectories(root.resolve("a/b"))
+        val seen = mutableListOf<String>()
+        b.n(root, emptySet<FileVisitOption>(), 1, object : SimpleFileVisitor<Path>() {
+            override fun visitFile(file: Path, attrs: BasicFileAttributes): FileVisitResult {
+                seen += root.relativize(file).toString()
+                return FileVisitResult.CONTINUE
+            }
+        })
+        assertEquals(listOf("a"), seen)
+    }
+}

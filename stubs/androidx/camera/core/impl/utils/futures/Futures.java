@@ -1,0 +1,22 @@
+// Stands in for CameraX's Futures: step a passes a future's outcome on to a completer.
+package androidx.camera.core.impl.utils.futures;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
+
+public final class Futures {
+  public static Object a(com.google.common.util.concurrent.a_2 future, CallbackToFutureAdapter.Completer completer) {
+    future.addListener(() -> {
+      try {
+        completer.set(future.get());
+      } catch (ExecutionException e) {
+        completer.setException(e.getCause());
+      } catch (CancellationException | InterruptedException e) {
+        completer.setCancelled();
+      }
+    }, Runnable::run);
+    return "propagate[" + future + "]";
+  }
+}

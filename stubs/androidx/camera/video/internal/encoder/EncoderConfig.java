@@ -1,0 +1,5 @@
+// Stands in for CameraX's EncoderConfig.
+package androidx.camera.video.internal.encoder;
+
+public interface EncoderConfig {
+}

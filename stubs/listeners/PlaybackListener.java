@@ -1,0 +1,7 @@
+// Stands in for ExoPlayer's analytics listener and its EventTime.
+package listeners;
+
+public interface PlaybackListener {
+  final class EventTime {
+  }
+}
