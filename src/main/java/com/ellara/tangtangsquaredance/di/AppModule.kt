@@ -2,6 +2,7 @@ package com.ellara.tangtangsquaredance.di
 
 import com.ellara.tangtangsquaredance.data.net.MainApi
 import com.ellara.tangtangsquaredance.module.main.MainViewModel
+import com.ixbedor.commontool.tool.glass.GlassViewModel
 import org.koin.android.ext.koin.androidApplication
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -10,4 +11,5 @@ import org.koin.dsl.module
 val appModule = module {
     single { MainApi() }
     viewModel { MainViewModel(androidApplication(), get()) }
+    viewModel { GlassViewModel(androidApplication()) }
 }

@@ -14,7 +14,7 @@ import com.otaliastudios.cameraview.CameraView
 import org.koin.android.viewmodel.ext.android.viewModel
 import permission.ArrayUtils
 import permission.PermissionUtils
-import ui.StatusBarUtils
+import statusbar.StatusBarHelper
 
 class GlassFragment() : BaseToolFragment<FragmentGlasssBinding,GlassViewModel>(){
     lateinit var cameraView: CameraView
@@ -25,8 +25,8 @@ class GlassFragment() : BaseToolFragment<FragmentGlasssBinding,GlassViewModel>()
     @SuppressLint("ClickableViewAccessibility")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        StatusBarUtils.setTransparent(requireActivity())
-        StatusBarUtils.setLightMode(getActivity())
+        StatusBarHelper.setTranslucent(requireActivity())
+        StatusBarHelper.setLightMode(requireActivity())
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
         binding.page = this
@@ -95,7 +95,7 @@ class GlassFragment() : BaseToolFragment<FragmentGlasssBinding,GlassViewModel>()
         super.onActivityResult(requestCode, resultCode, data)
         // Rechecks CAMERA after any activity result, whatever the request code.
         if (PermissionUtils.isGranted(requireContext(), ArrayUtils.asList(arrayOf("android.permission.CAMERA")))){
-            if (!cameraView.e()){
+            if (!cameraView.isOpened){
                 viewModel.cameraPermission.value=true
                 cameraView.setLifecycleOwner(this)
             }
