@@ -229,7 +229,7 @@ class FragmentSimpleVipBindingImpl private constructor(
                 mPage?.let {
                     // Coming from the guide, MainActivity is reached with CLEAR_TOP|SINGLE_TOP.
                     // The current activity is finished in either case.
-                    if ((it.viewModel.value as SimpleVipViewModel).fromGuide) {
+                    if (it.viewModel.fromGuide) {
                         val starter = IntentStarter(it)
                         starter.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
                         starter.startActivity(MainActivity::class.java, null)

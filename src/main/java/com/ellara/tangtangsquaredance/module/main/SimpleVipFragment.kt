@@ -33,7 +33,7 @@ class SimpleVipFragment : AhzyVipFragment<FragmentSimpleVipBinding, SimpleVipVie
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = viewLifecycleOwner
 
-        top(mViewBinding.videoView)
+        mViewBinding.videoView.top()
 
         // 购买按钮缩放动画
         val anim = ScaleAnimation(
@@ -54,13 +54,13 @@ class SimpleVipFragment : AhzyVipFragment<FragmentSimpleVipBinding, SimpleVipVie
     override fun getVipType(): Int = 0
 
     /** 协议确认视图 */
-    override fun getAgreePolicyView(): TextView = mViewBinding.agreePolicy
+    override fun getAgreeView(): TextView = mViewBinding.agreePolicy
 
     /** VIP 信息查询按钮 */
-    override fun getReCheckView(): TextView = mViewBinding.reCheckVip
+    override fun getRecheckView(): TextView = mViewBinding.reCheckVip
 
     /** 不使用列表，固定返回 null */
-    override fun getListView(): RecyclerView? = null
+    override fun getRecyclerView(): RecyclerView? = null
 
     /** 背景色 */
     override fun getBackgroundColor(): Int = requireContext().getColor(2131099717)
@@ -73,8 +73,5 @@ class SimpleVipFragment : AhzyVipFragment<FragmentSimpleVipBinding, SimpleVipVie
     // ─────────────────────────────────────────────────────────────
 
     /** ViewModel 实例（懒加载），以 arguments 作为构造参数 */
-    val viewModel: SimpleVipViewModel by viewModel { parametersOf(arguments) }
-
-    /** 提供 ViewModel 实例 */
-    override fun provideViewModel(): SimpleVipViewModel = viewModel
+    override val viewModel: SimpleVipViewModel by viewModel { parametersOf(arguments) }
 }

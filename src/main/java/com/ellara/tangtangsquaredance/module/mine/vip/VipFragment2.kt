@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.data.bean.OrderStatusWithOutTokenResp
-import com.welsalia.common.module.mine.httplog.DismissClickListener
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.google.android.exoplayer2.upstream.RawResourceDataSource
+import com.rainy.dialog.DialogCloseListener
 import com.rainy.dialog.bindDialog
 import com.ellara.tangtangsquaredance.R
 import com.ellara.tangtangsquaredance.data.adapter.player
@@ -21,9 +21,9 @@ import com.ellara.tangtangsquaredance.data.adapter.top
 import com.ellara.tangtangsquaredance.data.event.PayVipSuccessEvent
 import com.ellara.tangtangsquaredance.databinding.DialogVipBackBinding
 import com.ellara.tangtangsquaredance.databinding.FragmentVip2Binding
-import event.EventCenter
 import kotlinx.coroutines.launch
 import logger.AppLogger
+import org.greenrobot.eventbus.EventBus
 import org.koin.android.viewmodel.ext.android.viewModel
 import ui.ActivityUtil
 import util.ToastUtil
@@ -106,7 +106,7 @@ class VipFragment2 : AhzyVipFragment<FragmentVip2Binding, VipViewModel2>() {
                 cancelable(false)
                 action = { dialogVipBackBinding: DialogVipBackBinding, dialog: Dialog? ->
                     dialogVipBackBinding.lifecycleOwner = this@VipFragment2
-                    dialogVipBackBinding.onClickClose = DismissClickListener(1, dialog, this)
+                    dialogVipBackBinding.onClickClose = DialogCloseListener(dialog, this, 1)
                     dialogVipBackBinding.onClickPay = GoodInfoPayClickListener(this@VipFragment2, it, dialog)
                 }
             }.show(requireActivity())
@@ -152,7 +152,7 @@ class VipFragment2 : AhzyVipFragment<FragmentVip2Binding, VipViewModel2>() {
     override fun onPaySuccess(resp: OrderStatusWithOutTokenResp?) {
         super.onPaySuccess(resp)
         // Posted after super has handled the success, so other screens learn that VIP was bought.
-        EventCenter.getDefault().post(PayVipSuccessEvent())
+        EventBus.getDefault().post(PayVipSuccessEvent())
     }
 
     /**

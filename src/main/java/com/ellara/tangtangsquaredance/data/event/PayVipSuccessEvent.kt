@@ -1,0 +1,6 @@
+package com.ellara.tangtangsquaredance.data.event
+
+/**
+ * Posted on EventBus once a VIP order has been paid.
+ */
+class PayVipSuccessEvent

@@ -1,0 +1,18 @@
+package util
+
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+
+/**
+ * Short toasts shown from a fragment; nothing is shown once the fragment has left its context.
+ */
+object ToastUtil {
+    fun showFailure(fragment: Fragment, msg: String) = show(fragment, msg)
+
+    fun showTip(fragment: Fragment, msg: String) = show(fragment, msg)
+
+    private fun show(fragment: Fragment, msg: String) {
+        val context = fragment.context ?: return
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
+    }
+}
