@@ -114,6 +114,7 @@ object BackendServer {
         route("config") { data.get("config") }
         route("free") { welfare(it.deviceId) }
         route("download/record") { records("download", it.deviceId).add(it.int("videoId")); null }
+        VipRoutes.install(this)
         route("welfare/unlock") {
             records("download", it.deviceId).add(it.int("videoId"))
             welfare(it.deviceId)

@@ -1,7 +1,11 @@
 package com.ellara.tangtangsquaredance.di
 
+import android.os.Bundle
 import com.ellara.tangtangsquaredance.data.net.MainApi
 import com.ellara.tangtangsquaredance.module.main.MainViewModel
+import com.ellara.tangtangsquaredance.module.main.SimpleVipViewModel
+import com.ellara.tangtangsquaredance.module.mine.vip.VipViewModel
+import com.ellara.tangtangsquaredance.module.mine.vip.VipViewModel2
 import org.koin.android.ext.koin.androidApplication
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -10,4 +14,7 @@ import org.koin.dsl.module
 val appModule = module {
     single { MainApi() }
     viewModel { MainViewModel(androidApplication(), get()) }
+    viewModel { VipViewModel(androidApplication()) }
+    viewModel { VipViewModel2(androidApplication()) }
+    viewModel { (bundle: Bundle) -> SimpleVipViewModel(androidApplication(), bundle) }
 }
