@@ -108,6 +108,7 @@ object BackendServer {
 
     init {
         route("video/detail") { videoFor(it.deviceId, it.int("id")) }
+        route("video/related") { r -> videos().map { it.get("id").asInt }.filter { it != r.int("id") }.map { videoFor(r.deviceId, it) } }
         route("video/page") { r -> videos().chunked(3).getOrElse(r.int("page") - 1) { emptyList() }.map { videoFor(r.deviceId, it.get("id").asInt) } }
         route("collect/add") { records("collect", it.deviceId).add(it.int("videoId")); null }
         route("collect/cancel") { records("collect", it.deviceId).remove(it.int("videoId")); null }

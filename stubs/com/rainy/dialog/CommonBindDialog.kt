@@ -25,6 +25,12 @@ open class CommonBindDialog<B : ViewDataBinding> : DialogFragment() {
     /** Runs once the layout is inflated, with its binding and the dialog. */
     var action: ((B, Dialog?) -> Unit)? = null
 
+    /** The dialog's height in px; 0 leaves it to the layout. */
+    var height = 0
+
+    /** The DialogFragment style (STYLE_NORMAL, STYLE_NO_TITLE, STYLE_NO_FRAME, STYLE_NO_INPUT). */
+    var style = STYLE_NORMAL
+
     private var widthScale = 0f
     private var cancelOnTouchOutside = true
 
@@ -46,6 +52,11 @@ open class CommonBindDialog<B : ViewDataBinding> : DialogFragment() {
         show(activity.supportFragmentManager, javaClass.simpleName)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(style, theme)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DataBindingUtil.inflate<B>(inflater, layoutId, container, false)
         action?.invoke(binding, dialog)
@@ -58,8 +69,9 @@ open class CommonBindDialog<B : ViewDataBinding> : DialogFragment() {
         dialog?.setCanceledOnTouchOutside(cancelOnTouchOutside)
         dialog?.window?.apply {
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            if (widthScale > 0f) {
-                setLayout((resources.displayMetrics.widthPixels * widthScale).toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
+            if (widthScale > 0f || height > 0) {
+                val width = if (widthScale > 0f) (resources.displayMetrics.widthPixels * widthScale).toInt() else attributes.width
+                setLayout(width, if (height > 0) height else ViewGroup.LayoutParams.WRAP_CONTENT)
             }
         }
     }

@@ -7,6 +7,7 @@ import com.ellara.tangtangsquaredance.module.main.SimpleVipViewModel
 import com.ellara.tangtangsquaredance.module.mine.vip.VipViewModel
 import com.ellara.tangtangsquaredance.module.mine.vip.VipViewModel2
 import com.ixbedor.commontool.tool.glass.GlassViewModel
+import com.ellara.tangtangsquaredance.module.video.detail.VideoDetailViewModel
 import org.koin.android.ext.koin.androidApplication
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -19,4 +20,5 @@ val appModule = module {
     viewModel { VipViewModel2(androidApplication()) }
     viewModel { (bundle: Bundle) -> SimpleVipViewModel(androidApplication(), bundle) }
     viewModel { GlassViewModel(androidApplication()) }
+    viewModel { (extras: Bundle?) -> VideoDetailViewModel(androidApplication(), extras, get()) }
 }

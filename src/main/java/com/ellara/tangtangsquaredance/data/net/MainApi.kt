@@ -23,6 +23,10 @@ class MainApi {
     suspend fun getVideoDetail(id: Int): VideoBean =
         checkNotNull(ApiClient.post<VideoBean?>("video/detail", mapOf("id" to id))) { "no video" }
 
+    /** 相关视频：除该视频外的视频 */
+    suspend fun getRelatedVideos(id: Int): List<VideoBean> =
+        ApiClient.post<List<VideoBean>?>("video/related", mapOf("id" to id)).orEmpty()
+
     /** 视频分页，page 从 1 开始 */
     suspend fun getVideoPage(page: Int): List<VideoBean> =
         ApiClient.post<List<VideoBean>?>("video/page", mapOf("page" to page)).orEmpty()

@@ -9,8 +9,12 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.ixbedor.licommon.help.AdHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.createPageAdapter
+import com.welsalia.base.util.IntentStarter
+import com.welsalia.common.AppHelper
+import com.welsalia.common.util.AdUtil
 import com.rainy.dialog.CommonBindDialog
 import com.ellara.tangtangsquaredance.R
 import com.ellara.tangtangsquaredance.data.bean.VideoBean
@@ -20,7 +24,11 @@ import com.ellara.tangtangsquaredance.module.base.MYBaseListActivity
 import com.ellara.tangtangsquaredance.module.dialog.LoadingDialog
 import com.ellara.tangtangsquaredance.module.mine.vip.VipFragment
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
 import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import permission.PermissionUtils
+import statusbar.StatusBarHelper
 import java.io.File
 
 class VideoDetailActivity : MYBaseListActivity<ActivityVideoDetailBinding, VideoDetailViewModel, VideoBean>(),
@@ -36,7 +44,7 @@ class VideoDetailActivity : MYBaseListActivity<ActivityVideoDetailBinding, Video
     /**
      * The view model's parameters come from this activity's intent extras.
      */
-    private val viewModel: VideoDetailViewModel by viewModel { df.b.a(intent.extras) }
+    private val viewModel: VideoDetailViewModel by viewModel { parametersOf(intent.extras) }
 
     private val pageAdapter = createPageAdapter<VideoBean>(R.layout.item_video_detail_header)
 
@@ -52,7 +60,7 @@ class VideoDetailActivity : MYBaseListActivity<ActivityVideoDetailBinding, Video
     // Re-posts itself every 10 seconds while the page is in the foreground
     private class KeepAliveHandler(private val activity: VideoDetailActivity) : Handler() {
         override fun handleMessage(msg: Message) {
-            com.ixbedor.licommon.help.a_2.b(activity) { sendEmptyMessageDelayed(0, 10_000) }
+            AdHelper.showAd(activity) { sendEmptyMessageDelayed(0, 10_000) }
         }
     }
 
@@ -60,8 +68,8 @@ class VideoDetailActivity : MYBaseListActivity<ActivityVideoDetailBinding, Video
 
     override fun E(savedInstanceState: Bundle?) {
         super.E(savedInstanceState)
-        la.j_2.g(this)
-        la.j_2.e(this)
+        StatusBarHelper.setTranslucent(this)
+        StatusBarHelper.setLightMode(this)
         B().lifecycleOwner = this
 
         // Registers this activity with the view model before the detail is loaded.
@@ -72,12 +80,12 @@ class VideoDetailActivity : MYBaseListActivity<ActivityVideoDetailBinding, Video
 
         B().headerLayout.setOnLeftImageViewClickListener { finish() }
 
-        com.ixbedor.licommon.help.a_2.b(this) {}
+        AdHelper.showAd(this) {}
         viewModel.loadDetail()
 
         viewModel.video.observe(this) { model ->
             // 初始化播放器
-            lf.a_2.a.c("视频播放地址：" + viewModel.video.value?.videoUrl)
+            lf.AppLogger.c("视频播放地址：" + viewModel.video.value?.videoUrl)
             B().videoPlayer.setGlobaEnable(true);
             val videoPlayer = B().videoPlayer
             val videoUrl = viewModel.video.value?.videoUrl
@@ -86,26 +94,26 @@ class VideoDetailActivity : MYBaseListActivity<ActivityVideoDetailBinding, Video
             videoPlayer.d = videoUrl
             videoPlayer.e_3 = title
             B().videoPlayer.k();
-            td.b.f().play();
+            td.VideoPlayerManager.f().play();
 
         }
 
         B().videoPlayer.setOnVideoEventListener(object : sd.a_2 {
             override fun a(state: Int) {
-                lf.a_2.a.c("videoPlayerState>>>>" + state)
+                lf.AppLogger.c("videoPlayerState>>>>" + state)
 
             }
 
             override fun b(current: Long, total: Long) {
-                lf.a_2.a.c("currentDurtion>>>" + current + ";>>>>>>totalDurtion>>>" + total)
+                lf.AppLogger.c("currentDurtion>>>" + current + ";>>>>>>totalDurtion>>>" + total)
                 // Progress is compared in milliseconds: 5 * 1000 = 5000, so this branch runs once
                 // playback reaches five seconds.
                 if (current >= 5 * 1000) {
                     //5秒
-                    if (com.welsalia.common.util.a_2.d()) {
+                    if (AdUtil.isAdEnabled()) {
                         val unlocked = viewModel.unlocked.value!!
                         if (!unlocked) {
-                            lf.a_2.a.c("已经播放五秒，弹出VIP遮罩层")
+                            lf.AppLogger.c("已经播放五秒，弹出VIP遮罩层")
                         }
 
                     }
@@ -122,7 +130,7 @@ class VideoDetailActivity : MYBaseListActivity<ActivityVideoDetailBinding, Video
     override fun onUnlocked() {
         viewModel.unlocked.value = true
         B().videoPlayer.setVisibility(View.VISIBLE);
-        td.b.f().play();
+        td.VideoPlayerManager.f().play();
         B().videoPlayer.k();
     }
 
@@ -143,17 +151,17 @@ class VideoDetailActivity : MYBaseListActivity<ActivityVideoDetailBinding, Video
     fun onClickAdUnlock(view: View) {
         // The ad is shown only when both checks fail. Otherwise the video unlocks at once. Both
         // paths mark it unlocked, show the player and resume playback.
-        if (!(com.welsalia.common.util.a_2.c() || com.welsalia.common.p_2.T(this))) {
-            com.welsalia.common.topon.e.b(com.welsalia.common.topon.e.a_6, this, com.ixbedor.licommon.help.b {
+        if (!(!AdUtil.isAdEnabled() || AppHelper.isVip(this))) {
+            AdHelper.showRewardAd(this) {
                 viewModel.unlocked.value = true
                 B().videoPlayer.setVisibility(View.VISIBLE);
-                td.b.f().play();
+                td.VideoPlayerManager.f().play();
                 B().videoPlayer.k();
-            })
+            }
         } else {
             viewModel.unlocked.value = true
             B().videoPlayer.setVisibility(View.VISIBLE);
-            td.b.f().play();
+            td.VideoPlayerManager.f().play();
             B().videoPlayer.k();
         }
     }
@@ -165,28 +173,28 @@ class VideoDetailActivity : MYBaseListActivity<ActivityVideoDetailBinding, Video
         if (isCollected) {
             // 取消收藏
             val cancelCollectVideo: () -> Unit = {
-                ne.b.b().e(CollectHandleEvent())
+                EventBus.getDefault().post(CollectHandleEvent())
                 CommonBindDialog<ViewDataBinding>().apply {
-                    w = R.layout.dialog_tips
-                    v = { _, _ -> }
-                }.m(this@VideoDetailActivity)
+                    layoutId = R.layout.dialog_tips
+                    action = { _, _ -> }
+                }.show(this@VideoDetailActivity)
             }
             val cancelCollectErrorAction: () -> Unit = {
-                p.f_2.c(this@VideoDetailActivity, "取消收藏失败")
+                p.ToastUtil.c(this@VideoDetailActivity, "取消收藏失败")
             }
 
             viewModel.cancelCollect(cancelCollectVideo, cancelCollectErrorAction)
         } else {
             // 添加收藏
             val addCollectVideo: () -> Unit = {
-                ne.b.b().e(CollectHandleEvent())
+                EventBus.getDefault().post(CollectHandleEvent())
                 CommonBindDialog<ViewDataBinding>().apply {
-                    w = R.layout.dialog_tips
-                    v = { _, _ -> }
-                }.m(this@VideoDetailActivity)
+                    layoutId = R.layout.dialog_tips
+                    action = { _, _ -> }
+                }.show(this@VideoDetailActivity)
             }
             val collectErrorAction: () -> Unit = {
-                p.f_2.c(this@VideoDetailActivity, "添加收藏失败")
+                p.ToastUtil.c(this@VideoDetailActivity, "添加收藏失败")
             }
             viewModel.addCollect(addCollectVideo, collectErrorAction)
         }
@@ -195,18 +203,18 @@ class VideoDetailActivity : MYBaseListActivity<ActivityVideoDetailBinding, Video
     fun onClickDownload(view: View) {
         // When both checks fail, a dialog is shown instead of the download. Tapping it closes it
         // and opens the VIP page, and the return skips the permission request.
-        if (!com.welsalia.common.p_2.T(this) && !com.welsalia.common.util.a_2.c()) {
+        if (!AppHelper.isVip(this) && AdUtil.isAdEnabled()) {
             val dialog = CommonBindDialog<ViewDataBinding>()
-            dialog.w = 2131558510
-            dialog.k = la.d.a(214, this)
-            dialog.s = 2
-            dialog.v = { dialogBinding, _ ->
+            dialog.layoutId = 2131558510
+            dialog.height = la.d.a(214, this)
+            dialog.style = 2
+            dialog.action = { dialogBinding, _ ->
                 dialogBinding.root.setOnClickListener {
                     dialog.dismiss()
                     VipFragment.VipJumper.start(this)
                 }
             }
-            dialog.m(this)
+            dialog.show(this)
             return
         }
         requestStoragePermission()
@@ -229,18 +237,18 @@ class VideoDetailActivity : MYBaseListActivity<ActivityVideoDetailBinding, Video
     }
 
     private fun requestStoragePermission() {
-        com.welsalia.permission.h_2.a(
+        PermissionUtils.request(
             this,
             PERMISSIONS.toList(),
             {
                 // Runs when the storage permissions are not granted, so no file is created and no
                 // download starts.
-                p.f_2.c(this, "操作失败，请重新尝试~")
+                p.ToastUtil.c(this, "操作失败，请重新尝试~")
             }
         ) {
             // 下载视频文件
             val fileName = "video_${System.currentTimeMillis()}.mp4"
-            val file = File(qb.b.a(this), fileName)
+            val file = File(qb.AppDirUtil.a(this), fileName)
 
             // 显示加载动画
             loadingDialog.margin = 60
@@ -252,9 +260,9 @@ class VideoDetailActivity : MYBaseListActivity<ActivityVideoDetailBinding, Video
                 // 处理下载结果
                 try {
                     viewModel.downloadVideo(file)
-                    p.f_2.c(this@VideoDetailActivity, "视频下载成功")
+                    p.ToastUtil.c(this@VideoDetailActivity, "视频下载成功")
                 } catch (e: Exception) {
-                    p.f_2.c(this@VideoDetailActivity, "视频下载失败")
+                    p.ToastUtil.c(this@VideoDetailActivity, "视频下载失败")
                 }
                 // Runs after both success and failure, because the catch above swallows the
                 // exception.
@@ -276,13 +284,13 @@ class VideoDetailActivity : MYBaseListActivity<ActivityVideoDetailBinding, Video
         super.onDestroy()
         // Releases the shared player together with the page, matching the pause and resume calls
         // below.
-        td.b.f().onDestroy();
+        td.VideoPlayerManager.f().onDestroy();
 
     }
 
     override fun onPause() {
         super.onPause()
-        td.b.f().onPause();
+        td.VideoPlayerManager.f().onPause();
         // Cancels every pending keep-alive message, so the ten-second loop stops while the page is
         // in the background.
         handler.removeCallbacksAndMessages(null)
@@ -290,7 +298,7 @@ class VideoDetailActivity : MYBaseListActivity<ActivityVideoDetailBinding, Video
 
     override fun onResume() {
         super.onResume()
-        td.b.f().onResume();
+        td.VideoPlayerManager.f().onResume();
         // Starts the loop again on each resume; the first message arrives 10,000 ms later and each
         // run schedules the next one.
         handler.sendEmptyMessageDelayed(0, 10_000)
@@ -298,8 +306,8 @@ class VideoDetailActivity : MYBaseListActivity<ActivityVideoDetailBinding, Video
 
     object Launcher {
         fun start(any: Any, bundle: Bundle) {
-            com.welsalia.base.util.d(any).apply {
-                this.b = bundle
+            IntentStarter(any).apply {
+                this.bundle = bundle
             }.startActivity(VideoDetailActivity::class.java, null)
         }
     }

@@ -1,0 +1,78 @@
+package com.ellara.tangtangsquaredance.module.base
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.recyclerview.widget.RecyclerView
+import com.ellara.tangtangsquaredance.R
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import java.lang.reflect.ParameterizedType
+
+/**
+ * ViewModel of a list page: [items] fills the page's list.
+ */
+open class MYBaseListViewModel<T> : ViewModel() {
+    val items = MutableLiveData<List<T>>()
+}
+
+/**
+ * 列表页基类：绑定 B 的布局，列表（id recyclerView）用 K() 的布局管理器和 L() 的适配器显示 I().items，
+ * 条目点击交给 j()。
+ */
+abstract class MYBaseListActivity<B : ViewDataBinding, VM : MYBaseListViewModel<T>, T : Any> : FragmentActivity() {
+
+    private lateinit var binding: B
+
+    lateinit var recyclerView: RecyclerView
+        private set
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        E(savedInstanceState)
+    }
+
+    /** Sets up the page; subclasses call super first. */
+    @Suppress("UNCHECKED_CAST")
+    open fun E(savedInstanceState: Bundle?) {
+        // B's static inflate(LayoutInflater) inflates and binds its layout
+        val bindingClass = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<B>
+        binding = bindingClass.getMethod("inflate", LayoutInflater::class.java).invoke(null, layoutInflater) as B
+        setContentView(binding.root)
+        recyclerView = findViewById(R.id.recyclerView)
+        recyclerView.layoutManager = K()
+        recyclerView.isNestedScrollingEnabled = D()
+        val adapter = L()
+        adapter.itemClick = { item, position ->
+            val itemView = recyclerView.findViewHolderForAdapterPosition(position)?.itemView ?: recyclerView
+            j(itemView, itemView, item, position)
+        }
+        recyclerView.adapter = adapter
+        I().items.observe(this) {
+            adapter.submitList(it)
+            showStateLayout()
+        }
+    }
+
+    fun B(): B = binding
+
+    abstract fun I(): VM
+
+    abstract fun K(): RecyclerView.LayoutManager
+
+    abstract fun L(): CommonAdapter<T>
+
+    /** Whether the list scrolls with its parent (nested scrolling). */
+    open fun D(): Boolean = true
+
+    /** A tap on [item] at [position]. */
+    open fun j(itemView: View, view: View, item: T, position: Int) {}
+
+    /** Shows the list once its items arrived: the content, or the empty state when there is none. */
+    open fun showStateLayout() {
+        runOnUiThread(com.drake.statelayout.c(this, if (I().items.value.isNullOrEmpty()) 2 else 1))
+    }
+}
