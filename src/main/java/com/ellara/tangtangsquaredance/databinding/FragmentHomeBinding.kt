@@ -1,0 +1,33 @@
+package com.ellara.tangtangsquaredance.databinding
+
+import android.view.View
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+
+/** Binding of fragment_home, a layout with no bound views or variables. */
+abstract class FragmentHomeBinding(bindingComponent: DataBindingComponent?, root: View, localFieldCount: Int) :
+    ViewDataBinding(bindingComponent, root, localFieldCount)
+
+class FragmentHomeBindingImpl(bindingComponent: DataBindingComponent?, root: View) :
+    FragmentHomeBinding(bindingComponent, root, 0) {
+    private var dirtyFlags = -1L
+
+    init {
+        root.setTag(null)
+        setRootTag(root)
+        invalidateAll()
+    }
+
+    override fun executeBindings() = synchronized(this) { dirtyFlags = 0L }
+
+    override fun hasPendingBindings() = synchronized(this) { dirtyFlags != 0L }
+
+    override fun invalidateAll() {
+        synchronized(this) { dirtyFlags = 1L }
+        requestRebind()
+    }
+
+    override fun onFieldChange(localFieldId: Int, observable: Any?, fieldId: Int) = false
+
+    override fun setVariable(variableId: Int, variable: Any?) = false
+}
