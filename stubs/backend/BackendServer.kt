@@ -46,7 +46,6 @@ object BackendServer {
     fun start(): String {
         if (server == null) {
             reset()
-            videos().forEach { v -> route(v.get("videoUrl").asString) { videoFile(v.get("id").asInt) } }
             server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
                 createContext("/") { handle(it) }
                 start()
@@ -61,17 +60,19 @@ object BackendServer {
         routes[path.trim('/')] = handler
     }
 
-    /** Test hook: [path] answers an API error with [message] until reset. */
-    fun fail(path: String, message: String) {
-        failures[path.trim('/')] = message
+    /** Test hook: [path] answers an API error with [message] (null: answers again) until reset. */
+    fun fail(path: String, message: String?) {
+        if (message == null) failures.remove(path.trim('/')) else failures[path.trim('/')] = message
     }
 
-    /** Test hook: reloads the data file and forgets the records and failures. */
+    /** Test hook: reloads the data file, forgets the records and failures, and sets the routes back. */
     @Synchronized
     fun reset() {
         data = JsonParser.parseString(File(System.getProperty("user.dir"), "stubs/backend/data.json").readText()).asJsonObject
         failures.clear()
         records.clear()
+        routes.clear()
+        defaultRoutes()
     }
 
     /** Test hook: the ad switch of the config. */
@@ -106,7 +107,9 @@ object BackendServer {
     /** The bytes of a video file: 96 KB made from its id. */
     private fun videoFile(id: Int) = ByteArray(96 * 1024) { (it * 31 + id).toByte() }
 
-    init {
+    /** The routes of the app's calls; each issue adds its own here. */
+    private fun defaultRoutes() {
+        videos().forEach { v -> route(v.get("videoUrl").asString) { videoFile(v.get("id").asInt) } }
         route("video/detail") { videoFor(it.deviceId, it.int("id")) }
         route("video/page") { r -> videos().chunked(3).getOrElse(r.int("page") - 1) { emptyList() }.map { videoFor(r.deviceId, it.get("id").asInt) } }
         route("collect/add") { records("collect", it.deviceId).add(it.int("videoId")); null }
