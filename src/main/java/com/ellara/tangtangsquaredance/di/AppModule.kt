@@ -6,6 +6,7 @@ import com.ellara.tangtangsquaredance.module.main.MainViewModel
 import com.ellara.tangtangsquaredance.module.main.SimpleVipViewModel
 import com.ellara.tangtangsquaredance.module.mine.vip.VipViewModel
 import com.ellara.tangtangsquaredance.module.mine.vip.VipViewModel2
+import com.ixbedor.commontool.tool.glass.GlassViewModel
 import org.koin.android.ext.koin.androidApplication
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -17,4 +18,5 @@ val appModule = module {
     viewModel { VipViewModel(androidApplication()) }
     viewModel { VipViewModel2(androidApplication()) }
     viewModel { (bundle: Bundle) -> SimpleVipViewModel(androidApplication(), bundle) }
+    viewModel { GlassViewModel(androidApplication()) }
 }
