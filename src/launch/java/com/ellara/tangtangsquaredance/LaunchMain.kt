@@ -1,6 +1,7 @@
 package com.ellara.tangtangsquaredance
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -12,6 +13,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import backend.BackendServer
 import com.ellara.tangtangsquaredance.module.main.MainActivity
+import com.ellara.tangtangsquaredance.module.video.detail.VideoDetailActivity
 import com.welsalia.base.net.ApiClient
 import com.welsalia.base.ui.FragmentHostActivity
 import com.welsalia.common.util.AdUtil
@@ -47,7 +49,9 @@ class LaunchMain {
         val args = System.getProperty("screen").orEmpty().split(' ').filter { it.isNotEmpty() }.ifEmpty { listOf("main") }
         val activity: Activity = when (args[0]) {
             "main" -> Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            else -> error("unknown screen ${args[0]}; screens: main")
+            "detail" -> Robolectric.buildActivity(VideoDetailActivity::class.java, Intent(RuntimeEnvironment.getApplication(), VideoDetailActivity::class.java)
+                .putExtra("intent_video_detail_id", args[1].toInt())).setup().get()
+            else -> error("unknown screen ${args[0]}; screens: main, detail ID")
         }
         // Lets the network calls answer and the dialogs they open show.
         repeat(100) {
