@@ -8,6 +8,7 @@ import com.ellara.tangtangsquaredance.module.mine.vip.VipViewModel
 import com.ellara.tangtangsquaredance.module.mine.vip.VipViewModel2
 import com.ixbedor.commontool.tool.glass.GlassViewModel
 import com.ellara.tangtangsquaredance.module.video.detail.VideoDetailViewModel
+import com.ellara.tangtangsquaredance.module.video.detail.VideoPageDetailViewModel
 import org.koin.android.ext.koin.androidApplication
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -21,4 +22,5 @@ val appModule = module {
     viewModel { (bundle: Bundle) -> SimpleVipViewModel(androidApplication(), bundle) }
     viewModel { GlassViewModel(androidApplication()) }
     viewModel { (extras: Bundle?) -> VideoDetailViewModel(androidApplication(), extras, get()) }
+    viewModel { (extras: Bundle?) -> VideoPageDetailViewModel(get(), extras) }
 }

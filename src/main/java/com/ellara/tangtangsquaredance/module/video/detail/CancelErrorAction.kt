@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * 取消失败回调
  */
-class CancelErrorAction(private val cancelError: () -> Unit) : suspend CoroutineScope.(Throwable) -> Unit {
+class CancelErrorAction(private val cancelError: () -> Unit) : suspend (CoroutineScope, Throwable) -> Unit {
     /**
      * The scope and the throwable are ignored; every failure runs the same callback.
      */

@@ -18,7 +18,7 @@ class CollectClickListener(
             activity.I().apply {
                 cancelCollect(
                     cancelSuccess = CollectCancelSuccessCallback(collectIcon, activity),
-                    cancelError = CollectCancelErrorCallback(activity)
+                    cancelError = ShowOperationFailedAction(activity)
                 )
             }
         } else {
@@ -26,7 +26,7 @@ class CollectClickListener(
             activity.I().apply {
                 addCollect(
                     addSuccess = CollectAddSuccessCallback(collectIcon, activity),
-                    addError = CollectAddErrorCallback(activity)
+                    addError = ShowOperationFailedAction(activity)
                 )
             }
         }

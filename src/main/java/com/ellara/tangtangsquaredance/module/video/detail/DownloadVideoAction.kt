@@ -35,9 +35,9 @@ class DownloadVideoAction(
         // Configured and shown before the download starts, so progress updates below have
         // something to update.
         activity.K().apply {
-            g = 60
-            h = true
-            g(activity.supportFragmentManager) // 显示到界面
+            margin = 60
+            cancelOutside = true
+            show(this@DownloadVideoAction.activity.supportFragmentManager) // 显示到界面
         }
         // Tied to the activity's lifecycle, so the download is cancelled when the activity is
         // destroyed.
