@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import backend.BackendServer
 import com.ellara.tangtangsquaredance.module.main.MainActivity
 import com.ellara.tangtangsquaredance.module.video.detail.VideoDetailActivity
+import com.ixbedor.commontool.tool.glass.GlassFragment
 import com.welsalia.base.net.ApiClient
 import com.welsalia.base.ui.FragmentHostActivity
 import com.welsalia.common.util.AdUtil
@@ -51,7 +52,8 @@ class LaunchMain {
             "main" -> Robolectric.buildActivity(MainActivity::class.java).setup().get()
             "detail" -> Robolectric.buildActivity(VideoDetailActivity::class.java, Intent(RuntimeEnvironment.getApplication(), VideoDetailActivity::class.java)
                 .putExtra("intent_video_detail_id", args[1].toInt())).setup().get()
-            else -> error("unknown screen ${args[0]}; screens: main, detail ID")
+            "glass" -> host(GlassFragment::class.java)
+            else -> error("unknown screen ${args[0]}; screens: main, detail ID, glass")
         }
         // Lets the network calls answer and the dialogs they open show.
         repeat(100) {
