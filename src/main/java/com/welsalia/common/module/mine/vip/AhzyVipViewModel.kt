@@ -19,7 +19,7 @@ open class AhzyVipViewModel(app: Application) : AndroidViewModel(app), Coroutine
 
     var goodInfoList: List<GoodInfoWrap>? = null
 
-    /** The good a purchase pays for: the first one until the user picks another. */
+    /** The good a purchase pays for: the first one until the user picks another, kept across reloads. */
     val oSelectGood = MutableLiveData<GoodInfoWrap>()
 
     /** Loads the goods from the server; false when that failed. */
@@ -31,7 +31,8 @@ open class AhzyVipViewModel(app: Application) : AndroidViewModel(app), Coroutine
         }
         val list = goods.map { GoodInfoWrap(it) }
         goodInfoList = list
-        list.firstOrNull()?.let {
+        val selectedId = oSelectGood.value?.goodInfo?.id
+        (list.firstOrNull { it.goodInfo.id == selectedId } ?: list.firstOrNull())?.let {
             it.selected = true
             oSelectGood.value = it
         }
