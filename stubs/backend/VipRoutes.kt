@@ -15,8 +15,12 @@ object VipRoutes {
     private fun good(id: Long): JsonObject = BackendServer.data.getAsJsonArray("goods").map { it.asJsonObject }
         .firstOrNull { it.get("id").asLong == id } ?: throw IllegalArgumentException("no good $id")
 
-    /** Adds the routes; an order costs the good's discountPrice, or its reducedPrice when reduced and switched on. */
+    /**
+     * Adds the routes and forgets the orders (the server calls this on reset); an order costs the good's
+     * discountPrice, or its reducedPrice when reduced and switched on.
+     */
     fun install(server: BackendServer) {
+        orders.clear()
         server.route("vip/goods") { BackendServer.data.get("goods") }
         server.route("vip/order") {
             val good = good(it.string("goodId")!!.toLong())

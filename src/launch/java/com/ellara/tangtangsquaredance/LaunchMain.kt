@@ -12,6 +12,9 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import backend.BackendServer
 import com.ellara.tangtangsquaredance.module.main.MainActivity
+import com.ellara.tangtangsquaredance.module.main.SimpleVipFragment
+import com.ellara.tangtangsquaredance.module.mine.vip.VipFragment
+import com.ellara.tangtangsquaredance.module.mine.vip.VipFragment2
 import com.welsalia.base.net.ApiClient
 import com.welsalia.base.ui.FragmentHostActivity
 import com.welsalia.common.util.AdUtil
@@ -47,7 +50,10 @@ class LaunchMain {
         val args = System.getProperty("screen").orEmpty().split(' ').filter { it.isNotEmpty() }.ifEmpty { listOf("main") }
         val activity: Activity = when (args[0]) {
             "main" -> Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            else -> error("unknown screen ${args[0]}; screens: main")
+            "vip" -> host(VipFragment::class.java)
+            "vip2" -> host(VipFragment2::class.java)
+            "simple-vip" -> host(SimpleVipFragment::class.java, Bundle())
+            else -> error("unknown screen ${args[0]}; screens: main, vip, vip2, simple-vip")
         }
         // Lets the network calls answer and the dialogs they open show.
         repeat(100) {
