@@ -1,6 +1,7 @@
 package com.ellara.tangtangsquaredance
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -15,6 +16,7 @@ import com.ellara.tangtangsquaredance.module.main.MainActivity
 import com.ellara.tangtangsquaredance.module.main.SimpleVipFragment
 import com.ellara.tangtangsquaredance.module.mine.vip.VipFragment
 import com.ellara.tangtangsquaredance.module.mine.vip.VipFragment2
+import com.ellara.tangtangsquaredance.module.video.detail.VideoDetailActivity
 import com.welsalia.base.net.ApiClient
 import com.welsalia.base.ui.FragmentHostActivity
 import com.welsalia.common.util.AdUtil
@@ -53,7 +55,9 @@ class LaunchMain {
             "vip" -> host(VipFragment::class.java)
             "vip2" -> host(VipFragment2::class.java)
             "simple-vip" -> host(SimpleVipFragment::class.java, Bundle())
-            else -> error("unknown screen ${args[0]}; screens: main, vip, vip2, simple-vip")
+            "detail" -> Robolectric.buildActivity(VideoDetailActivity::class.java, Intent(RuntimeEnvironment.getApplication(), VideoDetailActivity::class.java)
+                .putExtra("intent_video_detail_id", args[1].toInt())).setup().get()
+            else -> error("unknown screen ${args[0]}; screens: main, detail ID, vip, vip2, simple-vip")
         }
         // Lets the network calls answer and the dialogs they open show.
         repeat(100) {
