@@ -13,6 +13,9 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import backend.BackendServer
 import com.ellara.tangtangsquaredance.module.main.MainActivity
+import com.ellara.tangtangsquaredance.module.main.SimpleVipFragment
+import com.ellara.tangtangsquaredance.module.mine.vip.VipFragment
+import com.ellara.tangtangsquaredance.module.mine.vip.VipFragment2
 import com.ellara.tangtangsquaredance.module.video.detail.VideoDetailActivity
 import com.ixbedor.commontool.tool.glass.GlassFragment
 import com.welsalia.base.net.ApiClient
@@ -50,10 +53,13 @@ class LaunchMain {
         val args = System.getProperty("screen").orEmpty().split(' ').filter { it.isNotEmpty() }.ifEmpty { listOf("main") }
         val activity: Activity = when (args[0]) {
             "main" -> Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            "vip" -> host(VipFragment::class.java)
+            "vip2" -> host(VipFragment2::class.java)
+            "simple-vip" -> host(SimpleVipFragment::class.java, Bundle())
             "detail" -> Robolectric.buildActivity(VideoDetailActivity::class.java, Intent(RuntimeEnvironment.getApplication(), VideoDetailActivity::class.java)
                 .putExtra("intent_video_detail_id", args[1].toInt())).setup().get()
             "glass" -> host(GlassFragment::class.java)
-            else -> error("unknown screen ${args[0]}; screens: main, detail ID, glass")
+            else -> error("unknown screen ${args[0]}; screens: main, detail ID, vip, vip2, simple-vip, glass")
         }
         // Lets the network calls answer and the dialogs they open show.
         repeat(100) {
