@@ -7,23 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class DataBindingUtil {
-  private static DataBinderMapper sMapper;
-
-  /**
-   * The app-level androidx.databinding.DataBinderMapperImpl, which joins the app's mapper and the
-   * modules' ones. It is looked up by name, as the runtime is built without knowing the app.
-   */
-  private static synchronized DataBinderMapper mapper() {
-    if (sMapper == null) {
-      try {
-        sMapper = (DataBinderMapper) Class.forName("androidx.databinding.DataBinderMapperImpl")
-            .getDeclaredConstructor().newInstance();
-      } catch (ReflectiveOperationException e) {
-        throw new IllegalStateException("The app's data binding mapper is missing", e);
-      }
-    }
-    return sMapper;
-  }
+  /** The app's mapper chain: the app module's mapper and those of the modules it uses. */
+  private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
 
   public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
       ViewGroup parent, boolean attachToParent) {
@@ -50,7 +35,7 @@ public class DataBindingUtil {
       return (T) binding;
     }
     Object tag = root.getTag();
-    int layoutId = tag instanceof String ? mapper().getLayoutId((String) tag) : 0;
+    int layoutId = tag instanceof String ? sMapper.getLayoutId((String) tag) : 0;
     if (layoutId == 0) {
       throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
     }
@@ -60,7 +45,7 @@ public class DataBindingUtil {
   @SuppressWarnings("unchecked")
   static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root,
       int layoutId) {
-    return (T) mapper().getDataBinder(bindingComponent, root, layoutId);
+    return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
   }
 
   @SuppressWarnings("unchecked")
@@ -74,6 +59,6 @@ public class DataBindingUtil {
     for (int i = 0; i < childrenAdded; i++) {
       children[i] = parent.getChildAt(i + startChildren);
     }
-    return (T) mapper().getDataBinder(null, children, layoutId);
+    return (T) sMapper.getDataBinder(null, children, layoutId);
   }
 }

@@ -1,0 +1,84 @@
+package com.ellara.tangtangsquaredance
+
+import android.os.Bundle
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.CheckedTextView
+import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import backend.BackendServer
+import com.ellara.tangtangsquaredance.databinding.FragmentGuideBindingImpl
+import com.ellara.tangtangsquaredance.databinding.FragmentSimpleVipBindingImpl
+import com.ellara.tangtangsquaredance.module.main.SimpleVipFragment
+import com.ixbedor.commontool.databinding.FragmentGlasssBindingImpl
+import com.welsalia.base.net.ApiClient
+import com.welsalia.base.ui.FragmentHostActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class DataBindingTest {
+    private val context = RuntimeEnvironment.getApplication()
+
+    private fun inflate(layoutId: Int): ViewDataBinding =
+        DataBindingUtil.inflate(LayoutInflater.from(context), layoutId, null, false)
+
+    @Test
+    fun layoutsOfTheAppAndOfAModuleInflateToTheirMappersBindings() {
+        val app = inflate(R.layout.fragment_guide)
+        assertTrue(app is FragmentGuideBindingImpl)
+        assertSame(app, DataBindingUtil.bind(app.root))
+        assertTrue(inflate(com.ixbedor.commontool.R.layout.fragment_glasss) is FragmentGlasssBindingImpl)
+    }
+
+    @Test
+    fun mapperRefusesMissingOrWrongTagsAndAnswersFromItsTables() {
+        val mapper = DataBinderMapperImpl()
+        val view = FrameLayout(context)
+        assertEquals("view must have a tag", assertThrows(RuntimeException::class.java) {
+            mapper.getDataBinder(null, view, R.layout.fragment_guide)
+        }.message)
+        view.tag = "layout/fragment_help_0"
+        assertEquals("The tag for fragment_guide is invalid. Received: layout/fragment_help_0",
+            assertThrows(IllegalArgumentException::class.java) {
+                mapper.getDataBinder(null, view, R.layout.fragment_guide)
+            }.message)
+        assertEquals(R.layout.fragment_vip2, mapper.getLayoutId("layout/fragment_vip2_0"))
+        assertEquals(0, mapper.getLayoutId("layout/fragment_vip2_1"))
+        assertEquals("page", mapper.convertBrIdToString(33))
+        assertEquals("vm", mapper.convertBrIdToString(40))
+    }
+
+    @Test
+    fun simpleVipBindingFollowsAgreedAndRoutesItsClicks() {
+        ApiClient.baseUrl = BackendServer.start()
+        val activity = Robolectric.buildActivity(FragmentHostActivity::class.java,
+            FragmentHostActivity.intent(context, SimpleVipFragment::class.java, Bundle())).setup().get()
+        val page = activity.supportFragmentManager.fragments.single() as SimpleVipFragment
+        val binding = page.mViewBinding as FragmentSimpleVipBindingImpl
+        val box = (binding.agreePolicy.parent as ViewGroup).getChildAt(0) as CheckedTextView
+        fun checked(): List<Boolean> {
+            shadowOf(Looper.getMainLooper()).idle()
+            return listOf(box.isChecked, binding.agreePolicy.isChecked)
+        }
+        assertEquals(listOf(false, false), checked())
+        page.viewModel.agreed.value = true
+        assertEquals(listOf(true, true), checked())
+        box.performClick()
+        assertEquals(listOf(false, false), checked())
+        binding.agreePolicy.performClick()
+        assertEquals(listOf(true, true), checked())
+        (binding.root as ViewGroup).getChildAt(1).performClick()
+        assertTrue(activity.isFinishing)
+    }
+}
