@@ -21,6 +21,7 @@ import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.data.bean.OrderStatusWithOutTokenResp
 import com.welsalia.huifualipay.HuifuPay
 import kotlinx.coroutines.launch
+import java.io.IOException
 import java.lang.reflect.ParameterizedType
 import util.ToastUtil
 
@@ -147,7 +148,7 @@ abstract class AhzyVipFragment<B : ViewDataBinding, VM : AhzyVipViewModel> : Fra
         lifecycleScope.launch {
             val orderNo = try {
                 viewModel.createOrder(goodInfo, reduced, getPageType(), getVipType())
-            } catch (e: Exception) {
+            } catch (e: IOException) {
                 ToastUtil.showFailure(this@AhzyVipFragment, "下单失败，请稍后再试")
                 return@launch
             }
@@ -165,7 +166,7 @@ abstract class AhzyVipFragment<B : ViewDataBinding, VM : AhzyVipViewModel> : Fra
     private suspend fun checkOrder(orderNo: String, unpaidMsg: String) {
         val resp = try {
             viewModel.queryOrderStatus(orderNo)
-        } catch (e: Exception) {
+        } catch (e: IOException) {
             null
         }
         if (resp?.payStatus == 1) onPaySuccess(resp) else ToastUtil.showFailure(this, unpaidMsg)
