@@ -17,6 +17,8 @@ import com.ellara.tangtangsquaredance.module.main.SimpleVipFragment
 import com.ellara.tangtangsquaredance.module.mine.vip.VipFragment
 import com.ellara.tangtangsquaredance.module.mine.vip.VipFragment2
 import com.ellara.tangtangsquaredance.module.video.detail.VideoDetailActivity
+import com.ellara.tangtangsquaredance.module.video.detail.VideoPageDetailActivity
+import com.ixbedor.commontool.tool.glass.GlassFragment
 import com.welsalia.base.net.ApiClient
 import com.welsalia.base.ui.FragmentHostActivity
 import com.welsalia.common.util.AdUtil
@@ -57,7 +59,10 @@ class LaunchMain {
             "simple-vip" -> host(SimpleVipFragment::class.java, Bundle())
             "detail" -> Robolectric.buildActivity(VideoDetailActivity::class.java, Intent(RuntimeEnvironment.getApplication(), VideoDetailActivity::class.java)
                 .putExtra("intent_video_detail_id", args[1].toInt())).setup().get()
-            else -> error("unknown screen ${args[0]}; screens: main, detail ID, vip, vip2, simple-vip")
+            "pager" -> Robolectric.buildActivity(VideoPageDetailActivity::class.java, Intent(RuntimeEnvironment.getApplication(), VideoPageDetailActivity::class.java)
+                .putExtra("intent_video_detail_id", args[1].toInt())).setup().get()
+            "glass" -> host(GlassFragment::class.java)
+            else -> error("unknown screen ${args[0]}; screens: main, detail ID, pager ID, vip, vip2, simple-vip, glass")
         }
         // Lets the network calls answer and the dialogs they open show.
         repeat(100) {
