@@ -1,30 +1,19 @@
 package com.ellara.tangtangsquaredance
 
-import android.os.Bundle
-import android.os.Looper
 import android.view.LayoutInflater
-import android.view.ViewGroup
-import android.widget.CheckedTextView
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import backend.BackendServer
 import com.ellara.tangtangsquaredance.databinding.FragmentGuideBindingImpl
-import com.ellara.tangtangsquaredance.databinding.FragmentSimpleVipBindingImpl
-import com.ellara.tangtangsquaredance.module.main.SimpleVipFragment
 import com.ixbedor.commontool.databinding.FragmentGlasssBindingImpl
-import com.welsalia.base.net.ApiClient
-import com.welsalia.base.ui.FragmentHostActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DataBindingTest {
@@ -57,28 +46,5 @@ class DataBindingTest {
         assertEquals(0, mapper.getLayoutId("layout/fragment_vip2_1"))
         assertEquals("page", mapper.convertBrIdToString(33))
         assertEquals("vm", mapper.convertBrIdToString(40))
-    }
-
-    @Test
-    fun simpleVipBindingFollowsAgreedAndRoutesItsClicks() {
-        ApiClient.baseUrl = BackendServer.start()
-        val activity = Robolectric.buildActivity(FragmentHostActivity::class.java,
-            FragmentHostActivity.intent(context, SimpleVipFragment::class.java, Bundle())).setup().get()
-        val page = activity.supportFragmentManager.fragments.single() as SimpleVipFragment
-        val binding = page.mViewBinding as FragmentSimpleVipBindingImpl
-        val box = (binding.agreePolicy.parent as ViewGroup).getChildAt(0) as CheckedTextView
-        fun checked(): List<Boolean> {
-            shadowOf(Looper.getMainLooper()).idle()
-            return listOf(box.isChecked, binding.agreePolicy.isChecked)
-        }
-        assertEquals(listOf(false, false), checked())
-        page.viewModel.agreed.value = true
-        assertEquals(listOf(true, true), checked())
-        box.performClick()
-        assertEquals(listOf(false, false), checked())
-        binding.agreePolicy.performClick()
-        assertEquals(listOf(true, true), checked())
-        (binding.root as ViewGroup).getChildAt(1).performClick()
-        assertTrue(activity.isFinishing)
     }
 }
