@@ -45,7 +45,7 @@ class VideoPlayerManager private constructor() : Player.Listener {
             player = it
         }
         this.view = view
-        p.setVideoTextureView(view.textureView)
+        p.setVideoSurfaceView(view.surfaceView)
         p.setMediaItem(MediaItem.fromUri(url))
         p.prepare()
         play()

@@ -5,7 +5,7 @@ import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
 import android.view.Gravity
-import android.view.TextureView
+import android.view.SurfaceView
 import android.widget.FrameLayout
 import android.widget.TextView
 import sd.a_2
@@ -21,7 +21,7 @@ class VideoPlayerTrackView @JvmOverloads constructor(context: Context, attrs: At
         }
     }
 
-    val textureView = TextureView(context)
+    val surfaceView = SurfaceView(context)
     var a: TitleBar? = TitleBar(context).apply {
         setTextColor(Color.WHITE)
         setPadding(24, 16, 24, 16)
@@ -38,7 +38,7 @@ class VideoPlayerTrackView @JvmOverloads constructor(context: Context, attrs: At
 
     init {
         setBackgroundColor(Color.BLACK)
-        addView(textureView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+        addView(surfaceView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         addView(a, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.TOP))
     }
 
