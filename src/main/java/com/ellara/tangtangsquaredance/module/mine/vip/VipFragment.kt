@@ -1,6 +1,7 @@
 package com.ellara.tangtangsquaredance.module.mine.vip
 
 import android.os.Bundle
+import androidx.activity.addCallback
 import com.ellara.tangtangsquaredance.R
 import com.ellara.tangtangsquaredance.databinding.DialogVipBackBinding
 import com.ellara.tangtangsquaredance.databinding.FragmentVipBinding
@@ -30,13 +31,20 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         mViewBinding.page = this
+        // The first back press offers the back dialog; the next one leaves.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+            isEnabled = false
+            showBackDialog()
+        }
     }
 
     /**
-     * Offers the first good with reducedSwitch at its reduced price; nothing when there is none.
+     * Offers the first good with reducedSwitch at its reduced price; when there is none, the page
+     * leaves.
      */
     override fun showBackDialog() {
-        val wrap = viewModel.goodInfoList?.find { it.goodInfo.reducedSwitch == true } ?: return
+        val wrap = viewModel.goodInfoList?.find { it.goodInfo.reducedSwitch == true }
+            ?: return requireActivity().onBackPressedDispatcher.onBackPressed()
         bindDialog<DialogVipBackBinding> {
             widthScale(0.86f)
             layoutId = R.layout.dialog_vip_back

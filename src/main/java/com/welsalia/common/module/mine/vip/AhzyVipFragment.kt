@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.activity.addCallback
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -100,11 +99,6 @@ abstract class AhzyVipFragment<B : ViewDataBinding, VM : AhzyVipViewModel> : Fra
             rv.adapter = CommonAdapter<GoodInfoWrap>(getItemLayoutId(), 18).apply {
                 itemClick = { item, _ -> selectGood(item) }
             }
-        }
-        // The first back press offers the back dialog; the next one leaves.
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
-            isEnabled = false
-            showBackDialog()
         }
     }
 
