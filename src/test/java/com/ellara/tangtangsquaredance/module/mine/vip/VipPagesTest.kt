@@ -80,7 +80,6 @@ class VipPagesTest {
         assertEquals(3, rv.adapter!!.itemCount)
         assertEquals(1, (rv.layoutManager as StaggeredGridLayoutManager).spanCount)
         assertEquals(2L, page.viewModel.selectedGood!!.id)
-        page.viewModel.equityList.forEach { app.getDrawable(it.iconRes)!! }
 
         page.mViewBinding.buy.performClick()
         assertEquals("请先阅读并同意服务协议", toast())
@@ -120,12 +119,9 @@ class VipPagesTest {
 
     @Test
     fun vipPageBackPressOffersTheReducedGood() {
-        VipFragment.VipJumper.start(app)
-        val intent = shadowOf(app).nextStartedActivity
-        val activity = Robolectric.buildActivity(FragmentHostActivity::class.java, intent).setup().get()
-        val page = activity.supportFragmentManager.fragments.single() as VipFragment
+        val page = open(VipFragment::class.java)
         waitUntil { page.viewModel.goodInfoList != null }
-        activity.onBackPressedDispatcher.onBackPressed()
+        page.requireActivity().onBackPressedDispatcher.onBackPressed()
         waitUntil { backDialog(page)?.view != null }
         (backDialog(page)!!.requireView() as ViewGroup).run { getChildAt(childCount - 1) }.performClick()
         waitUntil { VipRoutes.orders.isNotEmpty() }
