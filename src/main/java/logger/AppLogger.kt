@@ -1,9 +1,7 @@
 package logger
 
-import android.util.Log
-
 object AppLogger {
     fun log(msg: String) {
-        Log.d("AppLogger", msg)
+        lf.AppLogger.c(msg)
     }
 }

@@ -1,6 +1,5 @@
 package util
 
-import android.widget.Toast
 import androidx.fragment.app.Fragment
 
 /**
@@ -12,7 +11,6 @@ object ToastUtil {
     fun showTip(fragment: Fragment, msg: String) = show(fragment, msg)
 
     private fun show(fragment: Fragment, msg: String) {
-        val context = fragment.context ?: return
-        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
+        fragment.context?.let { toast.ToastUtil.showToast(it, msg) }
     }
 }
