@@ -11,10 +11,9 @@ object HuifuPay {
 
     private val paidOrders = ConcurrentHashMap.newKeySet<String>()
 
-    /** Pays the order orderNo; true when the payment went through. */
-    fun pay(activity: Activity, orderNo: String): Boolean {
+    /** Pays the order orderNo, which goes through only when answerPaid is set. */
+    fun pay(activity: Activity, orderNo: String) {
         if (answerPaid) paidOrders.add(orderNo)
-        return answerPaid
     }
 
     /** What the payment service tells the server about orderNo. */
