@@ -20,13 +20,9 @@ class FragmentHostActivity : FragmentActivity() {
                 .putExtra(EXTRA_ARGUMENTS, arguments)
 
         /** Opens [fragment] from [any] (an Activity, a Fragment or a Context). */
-        fun start(any: Any, fragment: Class<out Fragment>, arguments: Bundle? = null, flags: Int = 0) {
+        fun start(any: Any, fragment: Class<out Fragment>) {
             IntentStarter(any).apply {
-                this.flags = flags
-                bundle = Bundle().apply {
-                    putString(EXTRA_FRAGMENT, fragment.name)
-                    putBundle(EXTRA_ARGUMENTS, arguments)
-                }
+                bundle = Bundle().apply { putString(EXTRA_FRAGMENT, fragment.name) }
             }.startActivity(FragmentHostActivity::class.java, null)
         }
     }
