@@ -20,8 +20,8 @@ import java.util.concurrent.ConcurrentHashMap
  */
 object BackendServer {
 
-    /** One call: its path, its parameters (JSON body or query) and the caller's device id. */
-    class Request(val path: String, val params: JsonObject, private val deviceHeader: String?) {
+    /** One call: its parameters (JSON body or query) and the caller's device id. */
+    class Request(val params: JsonObject, private val deviceHeader: String?) {
         fun string(name: String): String? = params.get(name)?.takeIf { !it.isJsonNull }?.asString
         fun int(name: String): Int = string(name)?.toInt() ?: throw IllegalArgumentException("$name missing")
         val deviceId: String get() = string("deviceId") ?: deviceHeader ?: throw IllegalArgumentException("deviceId missing")
@@ -142,7 +142,7 @@ object BackendServer {
                 handler == null -> answer.addProperty("code", 404)
                 failure != null -> answer.addProperty("msg", failure)
                 else -> try {
-                    val result = handler(Request(path, params, exchange.requestHeaders.getFirst("deviceId")))
+                    val result = handler(Request(params, exchange.requestHeaders.getFirst("deviceId")))
                     if (result is ByteArray) raw = result else answer.add("data", gson.toJsonTree(result))
                     answer.addProperty("code", 0)
                     answer.addProperty("msg", "ok")
