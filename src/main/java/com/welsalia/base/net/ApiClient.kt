@@ -14,7 +14,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /** An answer of the server whose code is not 0; [message] is the server's msg. */
-class ApiException(val code: Int, message: String?) : IOException(message)
+class ApiException(message: String?) : IOException(message)
 
 /**
  * The app's HTTP+JSON calls: POSTs the parameters as a JSON object to the base URL plus a path and
@@ -54,7 +54,7 @@ object ApiClient {
             }
             val answer = connection.inputStream.reader().use { gson.fromJson(it, JsonObject::class.java) }
             val code = answer.get("code")?.asInt ?: -1
-            if (code != 0) throw ApiException(code, answer.get("msg")?.takeIf { !it.isJsonNull }?.asString)
+            if (code != 0) throw ApiException(answer.get("msg")?.takeIf { !it.isJsonNull }?.asString)
             gson.fromJson<T>(answer.get("data"), type)
         } finally {
             connection.disconnect()
