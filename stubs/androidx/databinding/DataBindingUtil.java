@@ -27,21 +27,6 @@ public class DataBindingUtil {
     return bindToAddedViews(content, 0, layoutId);
   }
 
-  /** The binding of a root inflated from a binding layout (the one made before, if any). */
-  @SuppressWarnings("unchecked")
-  public static <T extends ViewDataBinding> T bind(View root) {
-    ViewDataBinding binding = ViewDataBinding.getBinding(root);
-    if (binding != null) {
-      return (T) binding;
-    }
-    Object tag = root.getTag();
-    int layoutId = tag instanceof String ? sMapper.getLayoutId((String) tag) : 0;
-    if (layoutId == 0) {
-      throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
-    }
-    return bind(null, root, layoutId);
-  }
-
   @SuppressWarnings("unchecked")
   static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root,
       int layoutId) {

@@ -43,26 +43,4 @@ public class MergedDataBinderMapper extends DataBinderMapper {
     }
     return null;
   }
-
-  @Override
-  public int getLayoutId(String tag) {
-    for (DataBinderMapper mapper : mMappers) {
-      int result = mapper.getLayoutId(tag);
-      if (result != 0) {
-        return result;
-      }
-    }
-    return 0;
-  }
-
-  @Override
-  public String convertBrIdToString(int localId) {
-    for (DataBinderMapper mapper : mMappers) {
-      String result = mapper.convertBrIdToString(localId);
-      if (result != null) {
-        return result;
-      }
-    }
-    return null;
-  }
 }

@@ -16,12 +16,8 @@ import androidx.viewbinding.ViewBinding;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.WeakHashMap;
 
 public abstract class ViewDataBinding implements ViewBinding, Observable {
-  /** Root view to the binding made for it (setRootTag), so DataBindingUtil.bind finds it again. */
-  private static final WeakHashMap<View, ViewDataBinding> BINDINGS = new WeakHashMap<>();
-
   private final View mRoot;
   private final LiveDataListener[] mLocalFieldObservers;
   private final List<OnPropertyChangedCallback> mCallbacks = new ArrayList<>();
@@ -119,12 +115,8 @@ public abstract class ViewDataBinding implements ViewBinding, Observable {
     mHandler.post(mRebindRunnable);
   }
 
+  /** Nothing looks a binding up by its root view, so the root keeps no tag of it. */
   protected void setRootTag(View view) {
-    BINDINGS.put(view, this);
-  }
-
-  static ViewDataBinding getBinding(View view) {
-    return BINDINGS.get(view);
   }
 
   /**

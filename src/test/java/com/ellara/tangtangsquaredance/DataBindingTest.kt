@@ -7,7 +7,6 @@ import androidx.databinding.ViewDataBinding
 import com.ellara.tangtangsquaredance.databinding.FragmentGuideBindingImpl
 import com.ixbedor.commontool.databinding.FragmentGlasssBindingImpl
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,7 +25,6 @@ class DataBindingTest {
     fun layoutsOfTheAppAndOfAModuleInflateToTheirMappersBindings() {
         val app = inflate(R.layout.fragment_guide)
         assertTrue(app is FragmentGuideBindingImpl)
-        assertSame(app, DataBindingUtil.bind(app.root))
         assertTrue(inflate(com.ixbedor.commontool.R.layout.fragment_glasss) is FragmentGlasssBindingImpl)
     }
 
