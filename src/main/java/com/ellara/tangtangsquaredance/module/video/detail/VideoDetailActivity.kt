@@ -206,8 +206,8 @@ class VideoDetailActivity : MYBaseListActivity<ActivityVideoDetailBinding, Video
         if (!AppHelper.isVip(this) && AdUtil.isAdEnabled()) {
             val dialog = CommonBindDialog<ViewDataBinding>()
             dialog.layoutId = 2131558510
-            dialog.height = la.d.a(214, this)
-            dialog.style = 2
+            dialog.k = la.d.a(214, this)
+            dialog.s = 2
             dialog.action = { dialogBinding, _ ->
                 dialogBinding.root.setOnClickListener {
                     dialog.dismiss()
