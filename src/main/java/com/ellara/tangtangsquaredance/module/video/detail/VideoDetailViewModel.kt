@@ -7,14 +7,14 @@ import androidx.lifecycle.viewModelScope
 import com.ellara.tangtangsquaredance.data.bean.VideoBean
 import com.ellara.tangtangsquaredance.data.net.MainApi
 import com.ellara.tangtangsquaredance.module.base.MYBaseListViewModel
+import com.ellara.tangtangsquaredance.util.download.DownloadFileFlow
 import com.welsalia.common.AppHelper
 import com.welsalia.common.util.AdUtil
 import java.io.File
-import java.io.IOException
-import java.net.HttpURLConnection
-import java.net.URL
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import lf.AppLogger
@@ -75,7 +75,6 @@ class VideoDetailViewModel(
                 error()
                 return@launch
             }
-            video.value?.collectStatus = add
             collected.value = add
             success()
         }
@@ -83,17 +82,11 @@ class VideoDetailViewModel(
 
     /** Writes the video's bytes from the server to [file]; throws (leaving no file) on failure. */
     suspend fun downloadVideo(file: File) = withContext(Dispatchers.IO) {
-        val connection = URL(checkNotNull(video.value?.videoUrl) { "no video" }).openConnection() as HttpURLConnection
         try {
-            if (connection.responseCode != HttpURLConnection.HTTP_OK) {
-                throw IOException("HTTP ${connection.responseCode}")
-            }
-            connection.inputStream.use { input -> file.outputStream().use { input.copyTo(it) } }
+            flow(DownloadFileFlow(checkNotNull(video.value?.videoUrl) { "no video" }, file)).collect()
         } catch (e: Exception) {
             file.delete()
             throw e
-        } finally {
-            connection.disconnect()
         }
     }
 }
