@@ -1,13 +1,9 @@
 package lf
 
-import android.util.Log
-
 /**
  * 日志输出
  */
 object AppLogger {
     @JvmStatic
-    fun c(msg: String) {
-        Log.d("AppLogger", msg)
-    }
+    fun c(msg: String) = logger.AppLogger.log(msg)
 }
