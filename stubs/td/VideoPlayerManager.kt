@@ -26,8 +26,7 @@ class VideoPlayerManager private constructor() : Player.Listener {
     }
     private var resumePlaying = false
 
-    var player: ExoPlayer? = null
-        private set
+    private var player: ExoPlayer? = null
     var view: VideoPlayerTrackView? = null
         private set
 

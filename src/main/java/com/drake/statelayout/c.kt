@@ -4,10 +4,10 @@ import android.view.View
 import com.ellara.tangtangsquaredance.module.base.MYBaseListActivity
 
 /**
- * Shows [state] on the list of [activity]: 1 the content (list shown), 2 empty (list hidden).
+ * Shows [state] on the list of [activity]: 1 is the content (the list shown).
  */
 class c(private val activity: MYBaseListActivity<*, *, *>, private val state: Int) : Runnable {
     override fun run() {
-        activity.recyclerView.visibility = if (state == 1) View.VISIBLE else View.GONE
+        if (state == 1) activity.recyclerView.visibility = View.VISIBLE
     }
 }

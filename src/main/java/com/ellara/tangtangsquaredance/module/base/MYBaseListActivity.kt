@@ -71,8 +71,6 @@ abstract class MYBaseListActivity<B : ViewDataBinding, VM : MYBaseListViewModel<
     /** A tap on [item] at [position]. */
     open fun j(itemView: View, view: View, item: T, position: Int) {}
 
-    /** Shows the list once its items arrived: the content, or the empty state when there is none. */
-    open fun showStateLayout() {
-        runOnUiThread(com.drake.statelayout.c(this, if (I().items.value.isNullOrEmpty()) 2 else 1))
-    }
+    /** Runs each time the list's items arrived. */
+    open fun showStateLayout() {}
 }

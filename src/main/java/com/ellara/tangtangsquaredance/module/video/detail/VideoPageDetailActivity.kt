@@ -1,6 +1,5 @@
 package com.ellara.tangtangsquaredance.module.video.detail
 
-import android.Manifest
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -23,14 +22,6 @@ import td.VideoPlayerManager
  * 全屏竖向翻页播放视频，打开时带视频 id
  */
 class VideoPageDetailActivity : FragmentActivity() {
-    companion object {
-        @JvmStatic
-        val PERMISSIONS = arrayOf(
-            Manifest.permission.READ_EXTERNAL_STORAGE,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE,
-        )
-    }
-
     private val viewModel: VideoPageDetailViewModel by viewModel { parametersOf(intent.extras) }
 
     private lateinit var binding: ActivityVideoPageDetailBinding
@@ -74,7 +65,7 @@ class VideoPageDetailActivity : FragmentActivity() {
             val activity = this@VideoPageDetailActivity
             page.ivCollect.setOnClickListener(CollectClickListener(item, activity, page.ivCollect))
             page.tvDownload.setOnClickListener {
-                PermissionUtils.request(activity, PERMISSIONS.toList(), ShowOperationFailedAction(activity), DownloadVideoAction(activity, item))
+                PermissionUtils.request(activity, VideoDetailActivity.PERMISSIONS.toList(), ShowOperationFailedAction(activity), DownloadVideoAction(activity, item))
             }
             holder.itemView.setOnClickListener { itemClickListener.onItemClick(holder.itemView, it, item, holder.bindingAdapterPosition) }
             val player = page.videoplayertrackview
