@@ -15,7 +15,6 @@ class DownloadFileFlow(
     override suspend fun invoke(collector: FlowCollector<DownloadState>) {
         val connection = URL(url).openConnection() as HttpURLConnection
         try {
-            file.parentFile?.mkdirs()
             file.outputStream().use { output ->
                 connection.inputStream.use { input ->
                     val total = connection.contentLengthLong
