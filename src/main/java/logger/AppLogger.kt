@@ -1,7 +1,9 @@
 package logger
 
+import android.util.Log
+
 object AppLogger {
     fun log(msg: String) {
-        lf.AppLogger.c(msg)
+        Log.d("AppLogger", msg)
     }
 }
