@@ -57,7 +57,9 @@ open class CommonBindDialog<B : ViewDataBinding> : DialogFragment() {
         setStyle(s, theme)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // Restored by the fragment manager without the builder's layout: it leaves instead.
+        if (layoutId == 0) return null.also { dismissAllowingStateLoss() }
         val binding = DataBindingUtil.inflate<B>(inflater, layoutId, container, false)
         action?.invoke(binding, dialog)
         binding.executePendingBindings()

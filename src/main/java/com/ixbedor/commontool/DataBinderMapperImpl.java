@@ -14,6 +14,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     if (layoutId == R.layout.fragment_glasss) {
       final Object tag = view.getTag();
+      if (tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
       if ("layout/fragment_glasss_0".equals(tag)) {
         return new FragmentGlasssBindingImpl(component, view);
       }

@@ -35,6 +35,10 @@ class DataBindingTest {
         assertEquals("view must have a tag", assertThrows(RuntimeException::class.java) {
             mapper.getDataBinder(null, view, R.layout.fragment_guide)
         }.message)
+        assertEquals("view must have a tag", assertThrows(RuntimeException::class.java) {
+            com.ixbedor.commontool.DataBinderMapperImpl()
+                .getDataBinder(null, view, com.ixbedor.commontool.R.layout.fragment_glasss)
+        }.message)
         view.tag = "layout/fragment_help_0"
         assertEquals("The tag for fragment_guide is invalid. Received: layout/fragment_help_0",
             assertThrows(IllegalArgumentException::class.java) {

@@ -9,6 +9,7 @@ import backend.BackendServer
 import com.ellara.tangtangsquaredance.data.event.ChangeTabEvent
 import com.ellara.tangtangsquaredance.module.home.HomeFragment
 import com.ellara.tangtangsquaredance.module.video.VideoFragment
+import com.rainy.dialog.CommonBindDialog
 import com.welsalia.base.net.ApiClient
 import com.welsalia.base.util.DeviceUtil
 import com.welsalia.base.widget.tab.StableFragmentTabHost
@@ -65,15 +66,17 @@ class MainActivityTest {
         else -> emptyList()
     }
 
-    /** Waits for the dialog shown last to show [text]; clicks it. */
-    private fun click(text: String) {
+    /** Waits for the dialog shown last to show [text]; returns that view. */
+    private fun shown(text: String): View {
         var found: View? = null
         waitFor {
             found = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { find(it.window!!.decorView, text) }
             found != null
         }
-        found!!.performClick()
+        return found!!
     }
+
+    private fun click(text: String) = shown(text).performClick()
 
     private fun unlocked() = BackendServer.records("download", DeviceUtil.getDeviceId(app))
 
@@ -114,6 +117,17 @@ class MainActivityTest {
         click("立即解锁")
         waitFor { 2 in unlocked() }
         assertEquals(emptyList<String>(), AdSdk.shown)
+    }
+
+    @Test
+    fun turningThePhoneWithTheWelfareDialogOpenShowsItOnceAgain() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        shown("免费领取")
+        controller.recreate()
+        shown("免费领取")
+        val dialogs = controller.get().supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>()
+        assertEquals(1, dialogs.size)
+        assertTrue(dialogs.single().dialog!!.isShowing)
     }
 
     @Test

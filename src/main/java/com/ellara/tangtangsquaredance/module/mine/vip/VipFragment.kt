@@ -1,7 +1,6 @@
 package com.ellara.tangtangsquaredance.module.mine.vip
 
 import android.os.Bundle
-import androidx.activity.addCallback
 import com.ellara.tangtangsquaredance.R
 import com.ellara.tangtangsquaredance.databinding.DialogVipBackBinding
 import com.ellara.tangtangsquaredance.databinding.FragmentVipBinding
@@ -31,11 +30,6 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         mViewBinding.page = this
-        // The first back press offers the back dialog; the next one leaves.
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
-            isEnabled = false
-            showBackDialog()
-        }
     }
 
     /**

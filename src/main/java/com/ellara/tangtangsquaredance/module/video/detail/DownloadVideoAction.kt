@@ -62,8 +62,8 @@ class DownloadVideoAction(
                                 activity.K()?.let {
                                     activity.runOnUiThread {
                                         // Example: p.a = 100 gives 60, and p.a = 50 gives 30;
-                                        // toInt truncates toward zero.
-                                        it.progress = ((p.a / 1.6666667).toInt())
+                                        // integer division truncates toward zero.
+                                        it.progress = (p.a * 3 / 5)
                                     }
                                 }
                             } catch (e: Exception) {

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.activity.addCallback
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -100,6 +101,11 @@ abstract class AhzyVipFragment<B : ViewDataBinding, VM : AhzyVipViewModel> : Fra
                 itemClick = { item, _ -> selectGood(item) }
             }
         }
+        // The first back press calls showBackDialog(); the next one leaves.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
+            isEnabled = false
+            showBackDialog()
+        }
     }
 
     override fun onResume() {
@@ -124,7 +130,10 @@ abstract class AhzyVipFragment<B : ViewDataBinding, VM : AhzyVipViewModel> : Fra
         getRecyclerView()?.adapter?.notifyDataSetChanged()
     }
 
-    open fun showBackDialog() {}
+    /** Offers the page's back dialog; without one, the page leaves. */
+    open fun showBackDialog() {
+        requireActivity().onBackPressedDispatcher.onBackPressed()
+    }
 
     open fun onBuyClick(view: View) {
         pay(viewModel.oSelectGood.value?.goodInfo, false)

@@ -101,15 +101,23 @@ class VipPagesTest {
     }
 
     @Test
-    fun vip2BackDialogPaysTheReducedGoodAndFailedLoadShowsNoDialog() {
+    fun vip2BackDialogPaysTheReducedGoodClosesWithNoOrderAndFailedLoadShowsNoDialog() {
         val page = open(VipFragment2::class.java)
         waitUntil { page.viewModel.goodInfoList != null }
-        page.showBackDialog()
+        page.requireActivity().onBackPressedDispatcher.onBackPressed()
         waitUntil { backDialog(page)?.view != null }
+        assertFalse(page.requireActivity().isFinishing)
         (backDialog(page)!!.requireView() as ViewGroup).run { getChildAt(childCount - 1) }.performClick()
         waitUntil { toast() == "支付未完成" && backDialog(page) == null }
         assertEquals(2L, VipRoutes.orders.single().goodId)
         assertEquals(58.0, VipRoutes.orders.single().amount, 0.0)
+        assertFalse(AppHelper.isVip(app))
+
+        page.showBackDialog()
+        waitUntil { backDialog(page)?.view != null }
+        (backDialog(page)!!.requireView() as ViewGroup).getChildAt(0).performClick()
+        waitUntil { backDialog(page) == null }
+        assertEquals(1, VipRoutes.orders.size)
 
         BackendServer.fail("vip/goods", "down")
         val failed = open(VipFragment2::class.java)

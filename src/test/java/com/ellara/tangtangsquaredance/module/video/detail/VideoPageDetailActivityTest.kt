@@ -107,6 +107,7 @@ class VideoPageDetailActivityTest {
             .filter { it.startsWith("下载进度：") }.map { it.removePrefix("下载进度：").toInt() }
         assertTrue(progress.size > 2 && progress == progress.sorted() && progress.last() == 100)
         assertFalse(activity.K().isAdded)
+        assertEquals(60, activity.K().progress)
         val file = AppDirUtil.a(app).listFiles()!!.single()
         assertArrayEquals(URL(activity.I().e.videoList[0].videoUrl).readBytes(), file.readBytes())
         file.delete()
