@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -22,11 +21,11 @@ public abstract class FragmentGlasssBinding extends ViewDataBinding {
 
   public final CameraView camera;
 
-  public final ImageView ivBack;
+  public final TextView ivBack;
 
-  public final ImageView ivScaleAdd;
+  public final TextView ivScaleAdd;
 
-  public final ImageView ivScaleReduce;
+  public final TextView ivScaleReduce;
 
   public final SeekBar seekBar;
 
@@ -39,8 +38,8 @@ public abstract class FragmentGlasssBinding extends ViewDataBinding {
   protected GlassViewModel mViewModel;
 
   protected FragmentGlasssBinding(DataBindingComponent _bindingComponent, View _root,
-      int _localFieldCount, FrameLayout adContainer, CameraView camera, ImageView ivBack,
-      ImageView ivScaleAdd, ImageView ivScaleReduce, SeekBar seekBar, TextView tvPermission,
+      int _localFieldCount, FrameLayout adContainer, CameraView camera, TextView ivBack,
+      TextView ivScaleAdd, TextView ivScaleReduce, SeekBar seekBar, TextView tvPermission,
       TextView tvZoom) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adContainer = adContainer;

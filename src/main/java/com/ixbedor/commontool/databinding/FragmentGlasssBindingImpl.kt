@@ -5,7 +5,6 @@ import android.Manifest
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
-import android.widget.ImageView
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
@@ -35,9 +34,9 @@ class FragmentGlasssBindingImpl private constructor(
     2,
     bindings[5] as FrameLayout,
     bindings[6] as CameraView,
-    bindings[7] as ImageView,
-    bindings[2] as ImageView,
-    bindings[3] as ImageView,
+    bindings[7] as TextView,
+    bindings[2] as TextView,
+    bindings[3] as TextView,
     bindings[8] as SeekBar,
     bindings[4] as TextView,
     bindings[1] as TextView

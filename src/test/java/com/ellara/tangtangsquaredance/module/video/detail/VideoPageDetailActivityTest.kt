@@ -2,7 +2,6 @@ package com.ellara.tangtangsquaredance.module.video.detail
 
 import android.Manifest
 import android.content.Intent
-import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.util.Log
 import android.view.View
@@ -48,7 +47,7 @@ class VideoPageDetailActivityTest {
     private fun page(position: Int) =
         (list.findViewHolderForAdapterPosition(position) as CommonAdapter.ViewHolder).binding as ItemPagePlayVideoBinding
 
-    private fun iconColor() = (page(0).ivCollect.drawable as GradientDrawable).color!!.defaultColor
+    private fun icon() = page(0).ivCollect.drawable.constantState
 
     @Before
     fun setUp() {
@@ -87,15 +86,15 @@ class VideoPageDetailActivityTest {
     @Test
     fun collectIconAddsThenCancelsOnTheServerAndReportsErrors() {
         val collects = BackendServer.records("collect", DeviceUtil.getDeviceId(app))
-        val normal = iconColor()
+        val normal = icon()
         page(0).ivCollect.performClick()
-        waitFor { 1 in collects && iconColor() != normal }
+        waitFor { 1 in collects && icon() != normal }
         page(0).ivCollect.performClick()
-        waitFor { collects.isEmpty() && iconColor() == normal }
+        waitFor { collects.isEmpty() && icon() == normal }
         BackendServer.fail("collect/add", "busy")
         page(0).ivCollect.performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "操作失败，请重新尝试~" }
-        assertEquals(normal, iconColor())
+        assertEquals(normal, icon())
     }
 
     @Test
