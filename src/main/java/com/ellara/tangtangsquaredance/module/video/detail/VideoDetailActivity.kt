@@ -23,6 +23,7 @@ import com.ellara.tangtangsquaredance.databinding.ActivityVideoDetailBinding
 import com.ellara.tangtangsquaredance.module.base.MYBaseListActivity
 import com.ellara.tangtangsquaredance.module.dialog.LoadingDialog
 import com.ellara.tangtangsquaredance.module.mine.vip.VipFragment
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.koin.android.viewmodel.ext.android.viewModel
@@ -261,11 +262,13 @@ class VideoDetailActivity : MYBaseListActivity<ActivityVideoDetailBinding, Video
                 try {
                     viewModel.downloadVideo(file)
                     p.ToastUtil.c(this@VideoDetailActivity, "视频下载成功")
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     p.ToastUtil.c(this@VideoDetailActivity, "视频下载失败")
                 }
                 // Runs after both success and failure, because the catch above swallows the
-                // exception.
+                // exception; leaving the page cancels the download and skips it.
                 loadingDialog.dismiss()
             }
 

@@ -16,8 +16,10 @@ import com.welsalia.base.net.ApiClient
 import com.welsalia.base.ui.FragmentHostActivity
 import com.welsalia.base.util.DeviceUtil
 import com.welsalia.common.util.AdUtil
+import androidx.lifecycle.lifecycleScope
 import java.net.URL
 import java.time.Duration
+import kotlinx.coroutines.Job
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -167,6 +169,21 @@ class VideoDetailActivityTest {
         waitFor { toast() == "视频下载失败" }
         assertEquals(1, broken.saveDir().size)
         assertFalse(broken.supportFragmentManager.fragments.any { it is com.ellara.tangtangsquaredance.module.dialog.LoadingDialog })
+    }
+
+    @Test
+    fun leavingDuringDownloadToastsNoFailure() {
+        ads(false)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val intent = Intent(app, VideoDetailActivity::class.java).putExtra("intent_video_detail_id", 1)
+        val controller = Robolectric.buildActivity(VideoDetailActivity::class.java, intent).setup()
+        val activity = controller.get()
+        waitFor { activity.I().video.value != null }
+        val job = activity.lifecycleScope.coroutineContext[Job]!!
+        activity.B().root.find("下载")!!.performClick()
+        controller.pause().stop().destroy()
+        waitFor { job.children.none() }
+        assertEquals(null, toast())
     }
 
     @Test
