@@ -180,8 +180,11 @@ class VideoDetailActivityTest {
         val activity = controller.get()
         waitFor { activity.I().video.value != null }
         val job = activity.lifecycleScope.coroutineContext[Job]!!
+        val served = java.util.concurrent.CountDownLatch(1)
+        BackendServer.route("video/1.mp4") { served.await(); ByteArray(1) }
         activity.B().root.find("下载")!!.performClick()
         controller.pause().stop().destroy()
+        served.countDown()
         waitFor { job.children.none() }
         assertEquals(null, toast())
     }
