@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import com.ellara.tangtangsquaredance.R
+import util.DensityUtil
 
 /**
  * 页面标题栏：左侧返回图标，其后是布局里写的标题
@@ -16,7 +17,7 @@ class HeaderLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     val leftImageView = ImageView(context).apply {
         setImageResource(R.drawable.e_header_back)
-        val padding = la.d.a(14, context)
+        val padding = DensityUtil.dp2px(14, context)
         setPadding(padding, padding, padding, padding)
     }
 

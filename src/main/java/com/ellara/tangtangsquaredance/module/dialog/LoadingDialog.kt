@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.ellara.tangtangsquaredance.databinding.DialogLoadingLayoutBinding
+import util.DensityUtil
 
 /**
  * 加载弹窗：显示参数 "msg" 的文字和进度
@@ -40,7 +41,7 @@ class LoadingDialog : DialogFragment() {
     override fun onStart() {
         super.onStart()
         dialog?.setCanceledOnTouchOutside(cancelOutside)
-        val width = resources.displayMetrics.widthPixels - 2 * la.d.a(margin, requireContext())
+        val width = resources.displayMetrics.widthPixels - 2 * DensityUtil.dp2px(margin, requireContext())
         dialog?.window?.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 

@@ -14,10 +14,10 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import lf.AppLogger
-import p.ToastUtil
-import qb.AppDirUtil
-import qb.MediaScanUtil
+import logger.AppLogger
+import toast.ToastUtil
+import util.AppDirUtil
+import util.MediaScanUtil
 
 /**
  * 下载视频并保存到相册
@@ -30,7 +30,7 @@ class DownloadVideoAction(
         // The millisecond timestamp keeps names distinct, but two downloads started in the same
         // millisecond would target the same file.
         val fileName = "video_${System.currentTimeMillis()}.mp4"
-        val destinationFile = File(AppDirUtil.a(activity), fileName)
+        val destinationFile = File(AppDirUtil.getVideoDir(activity), fileName)
 
         // Configured and shown before the download starts, so progress updates below have
         // something to update.
@@ -57,7 +57,7 @@ class DownloadVideoAction(
                 .collect { p ->
                     when (p) {
                         is DownloadState.Progress -> {
-                            AppLogger.c("下载进度：${p.a}")
+                            AppLogger.log("下载进度：${p.a}")
                             try {
                                 activity.K()?.let {
                                     activity.runOnUiThread {
@@ -76,7 +76,7 @@ class DownloadVideoAction(
                                 // On error the dismissal is immediate (dismissNow), unlike the
                                 // dismiss() used on success and in the fallback branch.
                                 activity.K()?.let { it.dismissNow() }
-                                ToastUtil.c(activity, "下载错误")
+                                ToastUtil.showToast(activity, "下载错误")
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
@@ -99,7 +99,7 @@ class DownloadVideoAction(
                                     )
                                 )
                             } else {
-                                MediaScanUtil.b(
+                                MediaScanUtil.scanFile(
                                     activity,
                                     destinationFile.absoluteFile.toString()
                                 )
@@ -109,14 +109,14 @@ class DownloadVideoAction(
                             launch {
                                 activity.I().loadVideoDetail(bean.id!!)
                             }
-                            ToastUtil.c(activity, "已保存至相册")
+                            ToastUtil.showToast(activity, "已保存至相册")
 
                         }
 
                         else -> {
                             try {
                                 activity.K()?.let { it.dismiss() }
-                                ToastUtil.c(activity, "下载错误")
+                                ToastUtil.showToast(activity, "下载错误")
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }

@@ -1,6 +1,6 @@
 package com.ellara.tangtangsquaredance.module.video.detail
 
-import p.ToastUtil
+import toast.ToastUtil
 
 /**
  * 显示操作失败提示
@@ -10,6 +10,6 @@ class ShowOperationFailedAction(private val activity : VideoPageDetailActivity) 
      * Always shows the same fixed message, whatever the failure was.
      */
     override fun invoke() {
-        ToastUtil.c(activity, "操作失败，请重新尝试~")
+        ToastUtil.showToast(activity, "操作失败，请重新尝试~")
     }
 }

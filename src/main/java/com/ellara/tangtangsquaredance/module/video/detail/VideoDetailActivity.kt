@@ -30,6 +30,10 @@ import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import permission.PermissionUtils
 import statusbar.StatusBarHelper
+import logger.AppLogger
+import toast.ToastUtil
+import util.AppDirUtil
+import util.DensityUtil
 import java.io.File
 
 class VideoDetailActivity : MYBaseListActivity<ActivityVideoDetailBinding, VideoDetailViewModel, VideoBean>(),
@@ -86,7 +90,7 @@ class VideoDetailActivity : MYBaseListActivity<ActivityVideoDetailBinding, Video
 
         viewModel.video.observe(this) { model ->
             // 初始化播放器
-            lf.AppLogger.c("视频播放地址：" + viewModel.video.value?.videoUrl)
+            AppLogger.log("视频播放地址：" + viewModel.video.value?.videoUrl)
             B().videoPlayer.setGlobaEnable(true);
             val videoPlayer = B().videoPlayer
             val videoUrl = viewModel.video.value?.videoUrl
@@ -101,12 +105,12 @@ class VideoDetailActivity : MYBaseListActivity<ActivityVideoDetailBinding, Video
 
         B().videoPlayer.setOnVideoEventListener(object : sd.a_2 {
             override fun a(state: Int) {
-                lf.AppLogger.c("videoPlayerState>>>>" + state)
+                AppLogger.log("videoPlayerState>>>>" + state)
 
             }
 
             override fun b(current: Long, total: Long) {
-                lf.AppLogger.c("currentDurtion>>>" + current + ";>>>>>>totalDurtion>>>" + total)
+                AppLogger.log("currentDurtion>>>" + current + ";>>>>>>totalDurtion>>>" + total)
                 // Progress is compared in milliseconds: 5 * 1000 = 5000, so this branch runs once
                 // playback reaches five seconds.
                 if (current >= 5 * 1000) {
@@ -114,7 +118,7 @@ class VideoDetailActivity : MYBaseListActivity<ActivityVideoDetailBinding, Video
                     if (AdUtil.isAdEnabled()) {
                         val unlocked = viewModel.unlocked.value!!
                         if (!unlocked) {
-                            lf.AppLogger.c("已经播放五秒，弹出VIP遮罩层")
+                            AppLogger.log("已经播放五秒，弹出VIP遮罩层")
                         }
 
                     }
@@ -181,7 +185,7 @@ class VideoDetailActivity : MYBaseListActivity<ActivityVideoDetailBinding, Video
                 }.show(this@VideoDetailActivity)
             }
             val cancelCollectErrorAction: () -> Unit = {
-                p.ToastUtil.c(this@VideoDetailActivity, "取消收藏失败")
+                ToastUtil.showToast(this@VideoDetailActivity, "取消收藏失败")
             }
 
             viewModel.cancelCollect(cancelCollectVideo, cancelCollectErrorAction)
@@ -195,7 +199,7 @@ class VideoDetailActivity : MYBaseListActivity<ActivityVideoDetailBinding, Video
                 }.show(this@VideoDetailActivity)
             }
             val collectErrorAction: () -> Unit = {
-                p.ToastUtil.c(this@VideoDetailActivity, "添加收藏失败")
+                ToastUtil.showToast(this@VideoDetailActivity, "添加收藏失败")
             }
             viewModel.addCollect(addCollectVideo, collectErrorAction)
         }
@@ -207,7 +211,7 @@ class VideoDetailActivity : MYBaseListActivity<ActivityVideoDetailBinding, Video
         if (!AppHelper.isVip(this) && AdUtil.isAdEnabled()) {
             val dialog = CommonBindDialog<ViewDataBinding>()
             dialog.layoutId = 2131558510
-            dialog.k = la.d.a(214, this)
+            dialog.k = DensityUtil.dp2px(214, this)
             dialog.s = 2
             dialog.action = { dialogBinding, _ ->
                 dialogBinding.root.setOnClickListener {
@@ -244,12 +248,12 @@ class VideoDetailActivity : MYBaseListActivity<ActivityVideoDetailBinding, Video
             {
                 // Runs when the storage permissions are not granted, so no file is created and no
                 // download starts.
-                p.ToastUtil.c(this, "操作失败，请重新尝试~")
+                ToastUtil.showToast(this, "操作失败，请重新尝试~")
             }
         ) {
             // 下载视频文件
             val fileName = "video_${System.currentTimeMillis()}.mp4"
-            val file = File(qb.AppDirUtil.a(this), fileName)
+            val file = File(AppDirUtil.getVideoDir(this), fileName)
 
             // 显示加载动画
             loadingDialog.margin = 60
@@ -261,11 +265,11 @@ class VideoDetailActivity : MYBaseListActivity<ActivityVideoDetailBinding, Video
                 // 处理下载结果
                 try {
                     viewModel.downloadVideo(file)
-                    p.ToastUtil.c(this@VideoDetailActivity, "视频下载成功")
+                    ToastUtil.showToast(this@VideoDetailActivity, "视频下载成功")
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    p.ToastUtil.c(this@VideoDetailActivity, "视频下载失败")
+                    ToastUtil.showToast(this@VideoDetailActivity, "视频下载失败")
                 }
                 // Runs after both success and failure, because the catch above swallows the
                 // exception; leaving the page cancels the download and skips it.

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import lf.AppLogger
+import logger.AppLogger
 
 /**
  * 视频详情：视频、收藏状态、解锁状态，列表为相关视频
@@ -56,7 +56,7 @@ class VideoDetailViewModel(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                AppLogger.c("视频详情加载失败：$e")
+                AppLogger.log("视频详情加载失败：$e")
             }
         }
     }

@@ -6,8 +6,8 @@ import com.ellara.tangtangsquaredance.R
 import com.ellara.tangtangsquaredance.data.bean.VideoBean
 import com.ellara.tangtangsquaredance.databinding.ActivityVideoPageDetailBinding
 import com.video.player.lib.view.VideoPlayerTrackView
-import l.ItemClickListener
-import lf.AppLogger
+import callback.ItemClickListener
+import logger.AppLogger
 import td.VideoPlayerManager
 
 /**
@@ -15,7 +15,7 @@ import td.VideoPlayerManager
  */
 class VideoItemClickListener(private val activity: VideoPageDetailActivity) : ItemClickListener<VideoBean> {
     override fun onItemClick(itemView: View, view: View, item: VideoBean, position: Int) {
-        AppLogger.c("点击position:$position")
+        AppLogger.log("点击position:$position")
         // Null when the item is not laid out; the cover is then left unchanged but playback still
         // toggles.
         val viewHolder =

@@ -5,14 +5,14 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.ellara.tangtangsquaredance.data.bean.VideoBean
 import com.ellara.tangtangsquaredance.databinding.ActivityVideoPageDetailBinding
 import com.ellara.tangtangsquaredance.widget.PagerLayoutManager
-import lf.AppLogger
+import logger.AppLogger
 
 /**
  * 视频分页切换监听器
  */
 class VideoPagerListener(private val activity: VideoPageDetailActivity) : PagerLayoutManager.PagerListener {
     override fun onPageRelease(position: Int) {
-        AppLogger.c("*****onPageRelease*****position：${position}")
+        AppLogger.log("*****onPageRelease*****position：${position}")
     }
 
     /**
@@ -23,13 +23,13 @@ class VideoPagerListener(private val activity: VideoPageDetailActivity) : PagerL
         // Loading more starts as soon as the bottom page is selected, before the list is
         // refreshed.
         if (isSelectedBottom) {
-            AppLogger.c("加载更多视频")
+            AppLogger.log("加载更多视频")
             activity.I().loadMoreVideos()
         }
         // Counts page selections; if the value is null it stays null and is never started.
         activity.I().j.value =
             activity.I().j.value?.plus(1)
-        AppLogger.c("*****onPageSelected*****position：${position}")
+        AppLogger.log("*****onPageSelected*****position：${position}")
         // Stored before k runs, because the scroll inside reads f.
         activity.I().f = position
         activity.I().k {
@@ -42,6 +42,6 @@ class VideoPagerListener(private val activity: VideoPageDetailActivity) : PagerL
     }
 
     override fun onPageInitComplete() {
-        AppLogger.c("*****onPageInitComplete*****")
+        AppLogger.log("*****onPageInitComplete*****")
    }
 }

@@ -143,7 +143,7 @@ class VideoDetailActivityTest {
         assertTrue(activity.saveDir().isEmpty())
     }
 
-    private fun VideoDetailActivity.saveDir() = qb.AppDirUtil.a(this).listFiles()!!.toList()
+    private fun VideoDetailActivity.saveDir() = util.AppDirUtil.getVideoDir(this).listFiles()!!.toList()
 
     @Test
     fun downloadWithAdsOffNeedsPermissionAndWritesServerBytes() {

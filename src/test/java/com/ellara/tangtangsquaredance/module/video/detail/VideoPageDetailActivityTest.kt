@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
-import qb.AppDirUtil
+import util.AppDirUtil
 import td.VideoPlayerManager
 import java.net.URL
 
@@ -107,12 +107,12 @@ class VideoPageDetailActivityTest {
         assertTrue(progress.size > 2 && progress == progress.sorted() && progress.last() == 100)
         assertFalse(activity.K().isAdded)
         assertEquals(60, activity.K().progress)
-        val file = AppDirUtil.a(app).listFiles()!!.single()
+        val file = AppDirUtil.getVideoDir(app).listFiles()!!.single()
         assertArrayEquals(URL(activity.I().e.videoList[0].videoUrl).readBytes(), file.readBytes())
         file.delete()
         activity.I().e.videoList[0].videoUrl = BackendServer.baseUrl + "video/none.mp4"
         page(0).tvDownload.performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "下载错误" }
-        assertEquals(0, AppDirUtil.a(app).listFiles()!!.size)
+        assertEquals(0, AppDirUtil.getVideoDir(app).listFiles()!!.size)
     }
 }

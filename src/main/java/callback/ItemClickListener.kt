@@ -1,4 +1,4 @@
-package l
+package callback
 
 import android.view.View
 

@@ -1,4 +1,4 @@
-package qb
+package util
 
 import android.content.Context
 import android.os.Environment
@@ -9,7 +9,7 @@ import java.io.File
  */
 object AppDirUtil {
     @JvmStatic
-    fun a(context: Context): File {
+    fun getVideoDir(context: Context): File {
         val dir = context.getExternalFilesDir(Environment.DIRECTORY_MOVIES) ?: File(context.filesDir, "video")
         dir.mkdirs()
         return dir

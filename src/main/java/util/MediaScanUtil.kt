@@ -1,4 +1,4 @@
-package qb
+package util
 
 import android.content.Context
 import android.media.MediaScannerConnection
@@ -8,7 +8,7 @@ import android.media.MediaScannerConnection
  */
 object MediaScanUtil {
     @JvmStatic
-    fun b(context: Context, path: String) {
+    fun scanFile(context: Context, path: String) {
         MediaScannerConnection.scanFile(context, arrayOf(path), null, null)
     }
 }

@@ -1,13 +1,13 @@
-package la
+package util
 
 import android.content.Context
 
 /**
  * dp 转 px
  */
-object d {
+object DensityUtil {
     @JvmStatic
-    fun a(dp: Int, context: Context): Int {
+    fun dp2px(dp: Int, context: Context): Int {
         return (dp * context.resources.displayMetrics.density + 0.5f).toInt()
     }
 }
