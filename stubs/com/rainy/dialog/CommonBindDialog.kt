@@ -26,10 +26,10 @@ open class CommonBindDialog<B : ViewDataBinding> : DialogFragment() {
     var action: ((B, Dialog?) -> Unit)? = null
 
     /** The dialog's height in px; 0 leaves it to the layout. */
-    var k = 0
+    var height = 0
 
     /** The DialogFragment style (STYLE_NORMAL, STYLE_NO_TITLE, STYLE_NO_FRAME, STYLE_NO_INPUT). */
-    var s = STYLE_NORMAL
+    var dialogStyle = STYLE_NORMAL
 
     private var widthScale = 0f
     private var cancelOnTouchOutside = true
@@ -54,7 +54,7 @@ open class CommonBindDialog<B : ViewDataBinding> : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(s, theme)
+        setStyle(dialogStyle, theme)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -71,9 +71,9 @@ open class CommonBindDialog<B : ViewDataBinding> : DialogFragment() {
         dialog?.setCanceledOnTouchOutside(cancelOnTouchOutside)
         dialog?.window?.apply {
             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            if (widthScale > 0f || k > 0) {
+            if (widthScale > 0f || height > 0) {
                 val width = if (widthScale > 0f) (resources.displayMetrics.widthPixels * widthScale).toInt() else attributes.width
-                setLayout(width, if (k > 0) k else ViewGroup.LayoutParams.WRAP_CONTENT)
+                setLayout(width, if (height > 0) height else ViewGroup.LayoutParams.WRAP_CONTENT)
             }
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for the video player library's player view: a surface with a title bar, played by td.VideoPlayerManager.
+// Stand-in for the video player library's player view: a surface with a title bar, played by VideoPlayerManager.
 package com.video.player.lib.view
 
 import android.content.Context
@@ -8,8 +8,8 @@ import android.view.Gravity
 import android.view.SurfaceView
 import android.widget.FrameLayout
 import android.widget.TextView
-import sd.a_2
-import td.VideoPlayerManager
+import com.video.player.lib.listener.OnVideoEventListener
+import com.video.player.lib.manager.VideoPlayerManager
 
 class VideoPlayerTrackView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
@@ -22,41 +22,41 @@ class VideoPlayerTrackView @JvmOverloads constructor(context: Context, attrs: At
     }
 
     val surfaceView = SurfaceView(context)
-    var a: TitleBar? = TitleBar(context).apply {
+    var titleBar: TitleBar? = TitleBar(context).apply {
         setTextColor(Color.WHITE)
         setPadding(24, 16, 24, 16)
     }
 
     /** Video url. */
-    var d: String? = null
+    var videoUrl: String? = null
 
     /** Video title. */
-    var e_3: String? = null
+    var videoTitle: String? = null
 
-    var listener: a_2? = null
+    var listener: OnVideoEventListener? = null
         private set
 
     init {
         setBackgroundColor(Color.BLACK)
         addView(surfaceView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
-        addView(a, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.TOP))
+        addView(titleBar, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.TOP))
     }
 
     /** Enables the controls: a tap then pauses or resumes the shared player. */
     fun setGlobaEnable(enable: Boolean) {
         setOnClickListener(if (enable) OnClickListener {
-            val manager = VideoPlayerManager.f()
+            val manager = VideoPlayerManager.getInstance()
             if (manager.isPlaying) manager.onPause() else manager.play()
         } else null)
     }
 
-    fun setOnVideoEventListener(listener: a_2) {
+    fun setOnVideoEventListener(listener: OnVideoEventListener) {
         this.listener = listener
     }
 
-    /** Starts playing [d], showing [e_3] in the title bar. */
-    fun k() {
-        a?.setTitle(e_3)
-        VideoPlayerManager.f().start(this)
+    /** Starts playing [videoUrl], showing [videoTitle] in the title bar. */
+    fun startPlay() {
+        titleBar?.setTitle(videoTitle)
+        VideoPlayerManager.getInstance().start(this)
     }
 }

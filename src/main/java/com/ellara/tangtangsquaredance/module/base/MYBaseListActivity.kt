@@ -20,8 +20,8 @@ open class MYBaseListViewModel<T> : ViewModel() {
 }
 
 /**
- * 列表页基类：绑定 B 的布局，列表（id recyclerView）用 K() 的布局管理器和 L() 的适配器显示 I().items，
- * 条目点击交给 j()。
+ * 列表页基类：绑定 B 的布局，列表（id recyclerView）用 provideLayoutManager() 的布局管理器和
+ * provideAdapter() 的适配器显示 provideViewModel().items，条目点击交给 onItemClick()。
  */
 abstract class MYBaseListActivity<B : ViewDataBinding, VM : MYBaseListViewModel<T>, T : Any> : FragmentActivity() {
 
@@ -32,44 +32,44 @@ abstract class MYBaseListActivity<B : ViewDataBinding, VM : MYBaseListViewModel<
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        E(savedInstanceState)
+        initView(savedInstanceState)
     }
 
     /** Sets up the page; subclasses call super first. */
     @Suppress("UNCHECKED_CAST")
-    open fun E(savedInstanceState: Bundle?) {
+    open fun initView(savedInstanceState: Bundle?) {
         // B's static inflate(LayoutInflater) inflates and binds its layout
         val bindingClass = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<B>
         binding = bindingClass.getMethod("inflate", LayoutInflater::class.java).invoke(null, layoutInflater) as B
         setContentView(binding.root)
         recyclerView = findViewById(R.id.recyclerView)
-        recyclerView.layoutManager = K()
-        recyclerView.isNestedScrollingEnabled = D()
-        val adapter = L()
+        recyclerView.layoutManager = provideLayoutManager()
+        recyclerView.isNestedScrollingEnabled = isNestedScrollingEnabled()
+        val adapter = provideAdapter()
         adapter.itemClick = { item, position ->
             val itemView = recyclerView.findViewHolderForAdapterPosition(position)?.itemView ?: recyclerView
-            j(itemView, itemView, item, position)
+            onItemClick(itemView, itemView, item, position)
         }
         recyclerView.adapter = adapter
-        I().items.observe(this) {
+        provideViewModel().items.observe(this) {
             adapter.submitList(it)
             showStateLayout()
         }
     }
 
-    fun B(): B = binding
+    fun getBinding(): B = binding
 
-    abstract fun I(): VM
+    abstract fun provideViewModel(): VM
 
-    abstract fun K(): RecyclerView.LayoutManager
+    abstract fun provideLayoutManager(): RecyclerView.LayoutManager
 
-    abstract fun L(): CommonAdapter<T>
+    abstract fun provideAdapter(): CommonAdapter<T>
 
     /** Whether the list scrolls with its parent (nested scrolling). */
-    open fun D(): Boolean = true
+    open fun isNestedScrollingEnabled(): Boolean = true
 
     /** A tap on [item] at [position]. */
-    open fun j(itemView: View, view: View, item: T, position: Int) {}
+    open fun onItemClick(itemView: View, view: View, item: T, position: Int) {}
 
     /** Runs each time the list's items arrived. */
     open fun showStateLayout() {}

@@ -17,7 +17,7 @@ class WelfareTwoBindAction(
     override fun invoke(dialogNewWelfare02Binding: DialogNewWelfare02Binding, popup: Dialog?) {
         dialogNewWelfare02Binding.apply {
             clickClose = CloseClickListener(popup, bindDialog)
-            clickLeftBtnListener = com.google.android.exoplayer2.ui.o_2(activity, 1)
+            clickLeftBtnListener = ReceiveVideoClickListener(activity, 1)
             clickRightBtnListener = UnlockClickListener(videoId, popup, bindDialog, activity)
         }
     }

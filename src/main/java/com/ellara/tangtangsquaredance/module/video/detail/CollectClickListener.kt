@@ -15,7 +15,7 @@ class CollectClickListener(
     override fun onClick(v: View) {
         // A null status counts as not collected, so clicking it adds a collect.
         if (videoBean.collectStatus == true) {
-            activity.I().apply {
+            activity.provideViewModel().apply {
                 cancelCollect(
                     cancelSuccess = CollectCancelSuccessCallback(collectIcon, activity),
                     cancelError = ShowOperationFailedAction(activity)
@@ -23,7 +23,7 @@ class CollectClickListener(
             }
         } else {
             // 如果未收藏，则添加收藏
-            activity.I().apply {
+            activity.provideViewModel().apply {
                 addCollect(
                     addSuccess = CollectAddSuccessCallback(collectIcon, activity),
                     addError = ShowOperationFailedAction(activity)

@@ -34,7 +34,7 @@ class DownloadVideoAction(
 
         // Configured and shown before the download starts, so progress updates below have
         // something to update.
-        activity.K().apply {
+        activity.provideLoadingDialog().apply {
             margin = 60
             cancelOutside = true
             show(this@DownloadVideoAction.activity.supportFragmentManager) // 显示到界面
@@ -57,13 +57,13 @@ class DownloadVideoAction(
                 .collect { p ->
                     when (p) {
                         is DownloadState.Progress -> {
-                            AppLogger.log("下载进度：${p.a}")
+                            AppLogger.log("下载进度：${p.percent}")
                             try {
-                                activity.K()?.let {
+                                activity.provideLoadingDialog()?.let {
                                     activity.runOnUiThread {
-                                        // Example: p.a = 100 gives 60, and p.a = 50 gives 30;
+                                        // Example: p.percent = 100 gives 60, and p.percent = 50 gives 30;
                                         // integer division truncates toward zero.
-                                        it.progress = (p.a * 3 / 5)
+                                        it.progress = (p.percent * 3 / 5)
                                     }
                                 }
                             } catch (e: Exception) {
@@ -75,7 +75,7 @@ class DownloadVideoAction(
                             try {
                                 // On error the dismissal is immediate (dismissNow), unlike the
                                 // dismiss() used on success and in the fallback branch.
-                                activity.K()?.let { it.dismissNow() }
+                                activity.provideLoadingDialog()?.let { it.dismissNow() }
                                 ToastUtil.showToast(activity, "下载错误")
                             } catch (e: Exception) {
                                 e.printStackTrace()
@@ -84,7 +84,7 @@ class DownloadVideoAction(
 
                         is DownloadState.Success -> {
                             try {
-                                activity.K()?.let { it.dismiss() }
+                                activity.provideLoadingDialog()?.let { it.dismiss() }
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
@@ -107,7 +107,7 @@ class DownloadVideoAction(
                             // Runs as a child coroutine so the toast is not held back by the
                             // reload; bean.id must be non-null.
                             launch {
-                                activity.I().loadVideoDetail(bean.id!!)
+                                activity.provideViewModel().loadVideoDetail(bean.id!!)
                             }
                             ToastUtil.showToast(activity, "已保存至相册")
 
@@ -115,7 +115,7 @@ class DownloadVideoAction(
 
                         else -> {
                             try {
-                                activity.K()?.let { it.dismiss() }
+                                activity.provideLoadingDialog()?.let { it.dismiss() }
                                 ToastUtil.showToast(activity, "下载错误")
                             } catch (e: Exception) {
                                 e.printStackTrace()

@@ -6,6 +6,7 @@ import android.os.Handler
 import android.os.Message
 import android.view.View
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -16,11 +17,14 @@ import com.welsalia.base.util.IntentStarter
 import com.welsalia.common.AppHelper
 import com.welsalia.common.util.AdUtil
 import com.rainy.dialog.CommonBindDialog
+import com.video.player.lib.listener.OnVideoEventListener
+import com.video.player.lib.manager.VideoPlayerManager
 import com.ellara.tangtangsquaredance.R
 import com.ellara.tangtangsquaredance.data.bean.VideoBean
 import com.ellara.tangtangsquaredance.data.event.CollectHandleEvent
 import com.ellara.tangtangsquaredance.databinding.ActivityVideoDetailBinding
 import com.ellara.tangtangsquaredance.module.base.MYBaseListActivity
+import com.ellara.tangtangsquaredance.module.base.ShowStateAction
 import com.ellara.tangtangsquaredance.module.dialog.LoadingDialog
 import com.ellara.tangtangsquaredance.module.mine.vip.VipFragment
 import kotlinx.coroutines.CancellationException
@@ -71,19 +75,19 @@ class VideoDetailActivity : MYBaseListActivity<ActivityVideoDetailBinding, Video
 
     private val handler = KeepAliveHandler(this)
 
-    override fun E(savedInstanceState: Bundle?) {
-        super.E(savedInstanceState)
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
         StatusBarHelper.setTranslucent(this)
         StatusBarHelper.setLightMode(this)
-        B().lifecycleOwner = this
+        getBinding().lifecycleOwner = this
 
         // Registers this activity with the view model before the detail is loaded.
         viewModel.action = this
 
-        B().page = this
-        B().viewModel = viewModel
+        getBinding().page = this
+        getBinding().viewModel = viewModel
 
-        B().headerLayout.setOnLeftImageViewClickListener { finish() }
+        getBinding().headerLayout.setOnLeftImageViewClickListener { finish() }
 
         AdHelper.showAd(this) {}
         viewModel.loadDetail()
@@ -91,25 +95,25 @@ class VideoDetailActivity : MYBaseListActivity<ActivityVideoDetailBinding, Video
         viewModel.video.observe(this) { model ->
             // 初始化播放器
             AppLogger.log("视频播放地址：" + viewModel.video.value?.videoUrl)
-            B().videoPlayer.setGlobaEnable(true);
-            val videoPlayer = B().videoPlayer
+            getBinding().videoPlayer.setGlobaEnable(true);
+            val videoPlayer = getBinding().videoPlayer
             val videoUrl = viewModel.video.value?.videoUrl
             val title = viewModel.video.value?.title
-            videoPlayer.a?.setTitle(title)
-            videoPlayer.d = videoUrl
-            videoPlayer.e_3 = title
-            B().videoPlayer.k();
-            td.VideoPlayerManager.f().play();
+            videoPlayer.titleBar?.setTitle(title)
+            videoPlayer.videoUrl = videoUrl
+            videoPlayer.videoTitle = title
+            getBinding().videoPlayer.startPlay();
+            VideoPlayerManager.getInstance().play();
 
         }
 
-        B().videoPlayer.setOnVideoEventListener(object : sd.a_2 {
-            override fun a(state: Int) {
+        getBinding().videoPlayer.setOnVideoEventListener(object : OnVideoEventListener {
+            override fun onStateChanged(state: Int) {
                 AppLogger.log("videoPlayerState>>>>" + state)
 
             }
 
-            override fun b(current: Long, total: Long) {
+            override fun onProgress(current: Long, total: Long) {
                 AppLogger.log("currentDurtion>>>" + current + ";>>>>>>totalDurtion>>>" + total)
                 // Progress is compared in milliseconds: 5 * 1000 = 5000, so this branch runs once
                 // playback reaches five seconds.
@@ -134,12 +138,12 @@ class VideoDetailActivity : MYBaseListActivity<ActivityVideoDetailBinding, Video
      */
     override fun onUnlocked() {
         viewModel.unlocked.value = true
-        B().videoPlayer.setVisibility(View.VISIBLE);
-        td.VideoPlayerManager.f().play();
-        B().videoPlayer.k();
+        getBinding().videoPlayer.setVisibility(View.VISIBLE);
+        VideoPlayerManager.getInstance().play();
+        getBinding().videoPlayer.startPlay();
     }
 
-    override fun j(
+    override fun onItemClick(
         itemView: View,
         view: View,
         item: VideoBean,
@@ -159,15 +163,15 @@ class VideoDetailActivity : MYBaseListActivity<ActivityVideoDetailBinding, Video
         if (!(!AdUtil.isAdEnabled() || AppHelper.isVip(this))) {
             AdHelper.showRewardAd(this) {
                 viewModel.unlocked.value = true
-                B().videoPlayer.setVisibility(View.VISIBLE);
-                td.VideoPlayerManager.f().play();
-                B().videoPlayer.k();
+                getBinding().videoPlayer.setVisibility(View.VISIBLE);
+                VideoPlayerManager.getInstance().play();
+                getBinding().videoPlayer.startPlay();
             }
         } else {
             viewModel.unlocked.value = true
-            B().videoPlayer.setVisibility(View.VISIBLE);
-            td.VideoPlayerManager.f().play();
-            B().videoPlayer.k();
+            getBinding().videoPlayer.setVisibility(View.VISIBLE);
+            VideoPlayerManager.getInstance().play();
+            getBinding().videoPlayer.startPlay();
         }
     }
 
@@ -210,9 +214,9 @@ class VideoDetailActivity : MYBaseListActivity<ActivityVideoDetailBinding, Video
         // and opens the VIP page, and the return skips the permission request.
         if (!AppHelper.isVip(this) && AdUtil.isAdEnabled()) {
             val dialog = CommonBindDialog<ViewDataBinding>()
-            dialog.layoutId = 2131558510
-            dialog.k = DensityUtil.dp2px(214, this)
-            dialog.s = 2
+            dialog.layoutId = R.layout.dialog_open_vip_hint
+            dialog.height = DensityUtil.dp2px(214, this)
+            dialog.dialogStyle = DialogFragment.STYLE_NO_FRAME
             dialog.action = { dialogBinding, _ ->
                 dialogBinding.root.setOnClickListener {
                     dialog.dismiss()
@@ -225,19 +229,19 @@ class VideoDetailActivity : MYBaseListActivity<ActivityVideoDetailBinding, Video
         requestStoragePermission()
     }
 
-    override fun D(): Boolean = false
+    override fun isNestedScrollingEnabled(): Boolean = false
 
     //region list
-    override fun K(): RecyclerView.LayoutManager {
+    override fun provideLayoutManager(): RecyclerView.LayoutManager {
         return LinearLayoutManager(this, RecyclerView.VERTICAL, false)
     }
 
-    override fun L(): CommonAdapter<VideoBean> {
+    override fun provideAdapter(): CommonAdapter<VideoBean> {
         return pageAdapter
     }
     //endregion
 
-    override fun I(): VideoDetailViewModel {
+    override fun provideViewModel(): VideoDetailViewModel {
         return viewModel
     }
 
@@ -280,7 +284,7 @@ class VideoDetailActivity : MYBaseListActivity<ActivityVideoDetailBinding, Video
     }
 
     override fun showStateLayout() {
-        runOnUiThread(com.drake.statelayout.c(this, 1))
+        runOnUiThread(ShowStateAction(this, 1))
     }
 
     fun onClickOpenVip(view: View) {
@@ -291,13 +295,13 @@ class VideoDetailActivity : MYBaseListActivity<ActivityVideoDetailBinding, Video
         super.onDestroy()
         // Releases the shared player together with the page, matching the pause and resume calls
         // below.
-        td.VideoPlayerManager.f().onDestroy();
+        VideoPlayerManager.getInstance().onDestroy();
 
     }
 
     override fun onPause() {
         super.onPause()
-        td.VideoPlayerManager.f().onPause();
+        VideoPlayerManager.getInstance().onPause();
         // Cancels every pending keep-alive message, so the ten-second loop stops while the page is
         // in the background.
         handler.removeCallbacksAndMessages(null)
@@ -305,7 +309,7 @@ class VideoDetailActivity : MYBaseListActivity<ActivityVideoDetailBinding, Video
 
     override fun onResume() {
         super.onResume()
-        td.VideoPlayerManager.f().onResume();
+        VideoPlayerManager.getInstance().onResume();
         // Starts the loop again on each resume; the first message arrives 10,000 ms later and each
         // run schedules the next one.
         handler.sendEmptyMessageDelayed(0, 10_000)

@@ -4,11 +4,10 @@ import android.view.View
 import android.widget.ImageView
 import com.ellara.tangtangsquaredance.R
 import com.ellara.tangtangsquaredance.data.bean.VideoBean
-import com.ellara.tangtangsquaredance.databinding.ActivityVideoPageDetailBinding
 import com.video.player.lib.view.VideoPlayerTrackView
 import callback.ItemClickListener
 import logger.AppLogger
-import td.VideoPlayerManager
+import com.video.player.lib.manager.VideoPlayerManager
 
 /**
  * Tapping an item toggles playback between pause and play.
@@ -19,7 +18,7 @@ class VideoItemClickListener(private val activity: VideoPageDetailActivity) : It
         // Null when the item is not laid out; the cover is then left unchanged but playback still
         // toggles.
         val viewHolder =
-            (activity.B() as ActivityVideoPageDetailBinding).rvLittleVideo.findViewHolderForPosition(position)
+            activity.getBinding().rvLittleVideo.findViewHolderForPosition(position)
         val ivCover = viewHolder?.itemView?.findViewById<ImageView>(
             R.id.iv_cover
         )
@@ -28,12 +27,12 @@ class VideoItemClickListener(private val activity: VideoPageDetailActivity) : It
         )
         // The cover is shown while paused and hidden while playing, so it never hides a playing
         // video.
-        if (VideoPlayerManager.f().isPlaying) {
+        if (VideoPlayerManager.getInstance().isPlaying) {
             ivCover?.visibility = View.VISIBLE
-            VideoPlayerManager.f().onPause()
+            VideoPlayerManager.getInstance().onPause()
         } else {
             ivCover?.visibility = View.GONE
-            VideoPlayerManager.f().play()
+            VideoPlayerManager.getInstance().play()
         }
     }
 }

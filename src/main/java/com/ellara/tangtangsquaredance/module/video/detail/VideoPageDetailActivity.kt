@@ -16,7 +16,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import permission.PermissionUtils
 import statusbar.StatusBarHelper
-import td.VideoPlayerManager
+import com.video.player.lib.manager.VideoPlayerManager
 
 /**
  * 全屏竖向翻页播放视频，打开时带视频 id
@@ -45,16 +45,16 @@ class VideoPageDetailActivity : FragmentActivity() {
         val adapter = PageAdapter()
         binding.rvLittleVideo.adapter = adapter
         viewModel.videos.observe(this, LiveDataObserverWrapper {
-            adapter.submitList(viewModel.e.videoList)
+            adapter.submitList(viewModel.videoPage.videoList)
             adapter.notifyDataSetChanged()
         })
     }
 
-    fun B(): ActivityVideoPageDetailBinding = binding
+    fun getBinding(): ActivityVideoPageDetailBinding = binding
 
-    fun I(): VideoPageDetailViewModel = viewModel
+    fun provideViewModel(): VideoPageDetailViewModel = viewModel
 
-    fun K(): LoadingDialog = loadingDialog
+    fun provideLoadingDialog(): LoadingDialog = loadingDialog
 
     /** 每页：封面、播放器、收藏和下载；当前页播放 */
     private inner class PageAdapter : CommonAdapter<VideoBean>(R.layout.item_page_play_video, 18) {
@@ -69,29 +69,29 @@ class VideoPageDetailActivity : FragmentActivity() {
             }
             holder.itemView.setOnClickListener { itemClickListener.onItemClick(holder.itemView, it, item, holder.bindingAdapterPosition) }
             val player = page.videoplayertrackview
-            player.a?.setTitle(item.title)
-            player.d = item.videoUrl
-            player.e_3 = item.title
-            val manager = VideoPlayerManager.f()
-            if (position == viewModel.f && (manager.view !== player || manager.url != item.videoUrl)) player.k()
-            val playing = position == viewModel.f && manager.isPlaying
+            player.titleBar?.setTitle(item.title)
+            player.videoUrl = item.videoUrl
+            player.videoTitle = item.title
+            val manager = VideoPlayerManager.getInstance()
+            if (position == viewModel.currentPosition && (manager.view !== player || manager.url != item.videoUrl)) player.startPlay()
+            val playing = position == viewModel.currentPosition && manager.isPlaying
             page.ivCover.visibility = if (playing) View.GONE else View.VISIBLE
         }
     }
 
     override fun onPause() {
         super.onPause()
-        VideoPlayerManager.f().onPause()
+        VideoPlayerManager.getInstance().onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        VideoPlayerManager.f().onResume()
+        VideoPlayerManager.getInstance().onResume()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        VideoPlayerManager.f().onDestroy()
+        VideoPlayerManager.getInstance().onDestroy()
     }
 
 }

@@ -20,13 +20,13 @@ class VideoPageDetailViewModel(private val mainApi: MainApi, extras: Bundle?) : 
     }
 
     /** 已加载的视频 */
-    val e = VideoPage()
+    val videoPage = VideoPage()
 
     /** 翻页次数 */
-    val j = MutableLiveData(0)
+    val pageTurns = MutableLiveData(0)
 
     /** 当前页 */
-    var f = 0
+    var currentPosition = 0
 
     /** 列表有变化时发出 */
     val videos = MutableLiveData<List<VideoBean>>()
@@ -50,8 +50,8 @@ class VideoPageDetailViewModel(private val mainApi: MainApi, extras: Bundle?) : 
     }
 
     /** 重新取当前页视频的详情，取到后执行 [onLoaded] */
-    fun k(onLoaded: () -> Unit) {
-        val id = e.videoList.getOrNull(f)?.id ?: return
+    fun reloadCurrentVideo(onLoaded: () -> Unit) {
+        val id = videoPage.videoList.getOrNull(currentPosition)?.id ?: return
         launch({
             loadDetail(id)
             onLoaded()
@@ -59,7 +59,7 @@ class VideoPageDetailViewModel(private val mainApi: MainApi, extras: Bundle?) : 
     }
 
     fun addCollect(addSuccess: () -> Unit, addError: () -> Unit) {
-        val bean = e.videoList.getOrNull(f) ?: return
+        val bean = videoPage.videoList.getOrNull(currentPosition) ?: return
         launch({
             mainApi.addCollect(bean.id!!)
             bean.collectStatus = true
@@ -68,7 +68,7 @@ class VideoPageDetailViewModel(private val mainApi: MainApi, extras: Bundle?) : 
     }
 
     fun cancelCollect(cancelSuccess: () -> Unit, cancelError: () -> Unit) {
-        val bean = e.videoList.getOrNull(f) ?: return
+        val bean = videoPage.videoList.getOrNull(currentPosition) ?: return
         launch({
             mainApi.cancelCollect(bean.id!!)
             bean.collectStatus = false
@@ -78,17 +78,17 @@ class VideoPageDetailViewModel(private val mainApi: MainApi, extras: Bundle?) : 
 
     private suspend fun loadDetail(id: Int) {
         val detail = mainApi.getVideoDetail(id)
-        val index = e.videoList.indexOfFirst { it.id == id }
-        if (index < 0) e.videoList.add(detail) else e.videoList[index] = detail
-        videos.value = e.videoList
+        val index = videoPage.videoList.indexOfFirst { it.id == id }
+        if (index < 0) videoPage.videoList.add(detail) else videoPage.videoList[index] = detail
+        videos.value = videoPage.videoList
     }
 
     private suspend fun loadPage() {
         val next = page + 1
         val list = mainApi.getVideoPage(next)
         page = next
-        e.videoList.addAll(list.filter { video -> e.videoList.none { it.id == video.id } })
-        videos.value = e.videoList
+        videoPage.videoList.addAll(list.filter { video -> videoPage.videoList.none { it.id == video.id } })
+        videos.value = videoPage.videoList
     }
 
     /** 服务器出错时交给 [onError] */

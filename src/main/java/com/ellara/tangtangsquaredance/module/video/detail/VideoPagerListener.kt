@@ -3,7 +3,6 @@ package com.ellara.tangtangsquaredance.module.video.detail
 import android.annotation.SuppressLint
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.ellara.tangtangsquaredance.data.bean.VideoBean
-import com.ellara.tangtangsquaredance.databinding.ActivityVideoPageDetailBinding
 import com.ellara.tangtangsquaredance.widget.PagerLayoutManager
 import logger.AppLogger
 
@@ -24,20 +23,20 @@ class VideoPagerListener(private val activity: VideoPageDetailActivity) : PagerL
         // refreshed.
         if (isSelectedBottom) {
             AppLogger.log("加载更多视频")
-            activity.I().loadMoreVideos()
+            activity.provideViewModel().loadMoreVideos()
         }
         // Counts page selections; if the value is null it stays null and is never started.
-        activity.I().j.value =
-            activity.I().j.value?.plus(1)
+        activity.provideViewModel().pageTurns.value =
+            activity.provideViewModel().pageTurns.value?.plus(1)
         AppLogger.log("*****onPageSelected*****position：${position}")
-        // Stored before k runs, because the scroll inside reads f.
-        activity.I().f = position
-        activity.I().k {
-            (activity.B() as ActivityVideoPageDetailBinding).rvLittleVideo.adapter.let {
-                (it as CommonAdapter<VideoBean>).submitList(activity.I().e.videoList)
+        // Stored before reloadCurrentVideo runs, because the scroll inside reads currentPosition.
+        activity.provideViewModel().currentPosition = position
+        activity.provideViewModel().reloadCurrentVideo {
+            activity.getBinding().rvLittleVideo.adapter.let {
+                (it as CommonAdapter<VideoBean>).submitList(activity.provideViewModel().videoPage.videoList)
             }
-            (activity.B() as ActivityVideoPageDetailBinding).rvLittleVideo.scrollToPosition(activity.I().f)
-            (activity.B() as ActivityVideoPageDetailBinding).rvLittleVideo.adapter.let { (it as CommonAdapter<VideoBean>).notifyDataSetChanged()}
+            activity.getBinding().rvLittleVideo.scrollToPosition(activity.provideViewModel().currentPosition)
+            activity.getBinding().rvLittleVideo.adapter.let { (it as CommonAdapter<VideoBean>).notifyDataSetChanged()}
         }
     }
 

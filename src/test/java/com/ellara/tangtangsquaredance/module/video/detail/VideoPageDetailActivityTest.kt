@@ -25,15 +25,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import util.AppDirUtil
-import td.VideoPlayerManager
+import com.video.player.lib.manager.VideoPlayerManager
 import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class VideoPageDetailActivityTest {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var activity: VideoPageDetailActivity
-    private val list: RecyclerView get() = activity.B().rvLittleVideo
-    private val ids get() = activity.I().e.videoList.map { it.id }
+    private val list: RecyclerView get() = activity.getBinding().rvLittleVideo
+    private val ids get() = activity.provideViewModel().videoPage.videoList.map { it.id }
 
     private fun waitFor(what: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000
@@ -63,23 +63,23 @@ class VideoPageDetailActivityTest {
     @Test
     fun pagerShowsServerVideosAndLoadsNextPageAtTheBottom() {
         assertEquals(listOf(1, 2, 3), ids)
-        assertEquals("最炫民族风 广场舞", page(0).videoplayertrackview.a!!.text)
+        assertEquals("最炫民族风 广场舞", page(0).videoplayertrackview.titleBar!!.text)
         list.scrollToPosition(2)
         waitFor { list.findViewHolderForAdapterPosition(2) != null }
         list.layoutManager!!.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE)
         waitFor { list.adapter!!.itemCount == 4 }
         assertEquals(listOf(1, 2, 3, 4), ids)
-        assertEquals(2, activity.I().f)
+        assertEquals(2, activity.provideViewModel().currentPosition)
     }
 
     @Test
     fun tapPausesAndShowsCoverThenPlays() {
-        assertTrue(VideoPlayerManager.f().isPlaying)
+        assertTrue(VideoPlayerManager.getInstance().isPlaying)
         page(0).root.performClick()
-        assertFalse(VideoPlayerManager.f().isPlaying)
+        assertFalse(VideoPlayerManager.getInstance().isPlaying)
         assertEquals(View.VISIBLE, page(0).ivCover.visibility)
         page(0).root.performClick()
-        assertTrue(VideoPlayerManager.f().isPlaying)
+        assertTrue(VideoPlayerManager.getInstance().isPlaying)
         assertEquals(View.GONE, page(0).ivCover.visibility)
     }
 
@@ -105,12 +105,12 @@ class VideoPageDetailActivityTest {
         val progress = ShadowLog.getLogsForTag("AppLogger").map { it.msg }
             .filter { it.startsWith("下载进度：") }.map { it.removePrefix("下载进度：").toInt() }
         assertTrue(progress.size > 2 && progress == progress.sorted() && progress.last() == 100)
-        assertFalse(activity.K().isAdded)
-        assertEquals(60, activity.K().progress)
+        assertFalse(activity.provideLoadingDialog().isAdded)
+        assertEquals(60, activity.provideLoadingDialog().progress)
         val file = AppDirUtil.getVideoDir(app).listFiles()!!.single()
-        assertArrayEquals(URL(activity.I().e.videoList[0].videoUrl).readBytes(), file.readBytes())
+        assertArrayEquals(URL(activity.provideViewModel().videoPage.videoList[0].videoUrl).readBytes(), file.readBytes())
         file.delete()
-        activity.I().e.videoList[0].videoUrl = BackendServer.baseUrl + "video/none.mp4"
+        activity.provideViewModel().videoPage.videoList[0].videoUrl = BackendServer.baseUrl + "video/none.mp4"
         page(0).tvDownload.performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "下载错误" }
         assertEquals(0, AppDirUtil.getVideoDir(app).listFiles()!!.size)

@@ -1,10 +1,10 @@
 // Stand-in for the video player library's event listener: playback state and progress of a player view.
-package sd
+package com.video.player.lib.listener
 
-interface a_2 {
+interface OnVideoEventListener {
     /** Playback state (ExoPlayer's Player.STATE_*). */
-    fun a(state: Int)
+    fun onStateChanged(state: Int)
 
     /** Position and duration in milliseconds. */
-    fun b(current: Long, total: Long)
+    fun onProgress(current: Long, total: Long)
 }

@@ -1,5 +1,5 @@
 // Stand-in for the video player library's shared player: one ExoPlayer 2.19.1 for the view that started last.
-package td
+package com.video.player.lib.manager
 
 import android.os.Handler
 import android.os.Looper
@@ -13,14 +13,14 @@ class VideoPlayerManager private constructor() : Player.Listener {
         private val instance = VideoPlayerManager()
 
         @JvmStatic
-        fun f(): VideoPlayerManager = instance
+        fun getInstance(): VideoPlayerManager = instance
     }
 
     private val handler = Handler(Looper.getMainLooper())
     private val progressTask = object : Runnable {
         override fun run() {
             val p = player ?: return
-            view?.listener?.b(p.currentPosition, p.duration.coerceAtLeast(0))
+            view?.listener?.onProgress(p.currentPosition, p.duration.coerceAtLeast(0))
             handler.postDelayed(this, 1000)
         }
     }
@@ -36,9 +36,9 @@ class VideoPlayerManager private constructor() : Player.Listener {
     /** True while playback is wanted (started and not paused). */
     val isPlaying: Boolean get() = player?.playWhenReady == true
 
-    /** Plays the view's url ([VideoPlayerTrackView.d]) in the view. */
+    /** Plays the view's url ([VideoPlayerTrackView.videoUrl]) in the view. */
     fun start(view: VideoPlayerTrackView) {
-        val url = view.d ?: return
+        val url = view.videoUrl ?: return
         val p = player ?: ExoPlayer.Builder(view.context.applicationContext).build().also {
             it.addListener(this)
             player = it
@@ -76,6 +76,6 @@ class VideoPlayerManager private constructor() : Player.Listener {
     }
 
     override fun onPlaybackStateChanged(playbackState: Int) {
-        view?.listener?.a(playbackState)
+        view?.listener?.onStateChanged(playbackState)
     }
 }
