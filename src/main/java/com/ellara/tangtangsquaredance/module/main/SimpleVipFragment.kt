@@ -6,6 +6,7 @@ import android.view.animation.ScaleAnimation
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
+import com.ellara.tangtangsquaredance.R
 import com.ellara.tangtangsquaredance.data.adapter.top
 import com.ellara.tangtangsquaredance.databinding.FragmentSimpleVipBinding
 import org.koin.android.viewmodel.ext.android.viewModel
@@ -63,7 +64,7 @@ class SimpleVipFragment : AhzyVipFragment<FragmentSimpleVipBinding, SimpleVipVie
     override fun getRecyclerView(): RecyclerView? = null
 
     /** 背景色 */
-    override fun getBackgroundColor(): Int = requireContext().getColor(2131099717)
+    override fun getBackgroundColor(): Int = requireContext().getColor(R.color.simple_vip_background)
 
     /** 不显示 toolbar */
     override fun isToolbarVisible(): Boolean = false

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
+import com.ellara.tangtangsquaredance.R
 import com.ellara.tangtangsquaredance.data.bean.VipEquityBean
 import java.util.Calendar
 
@@ -14,10 +15,10 @@ class VipViewModel2(app: Application) : AhzyVipViewModel(app) {
      */
     var selectedGood: GoodInfo? = null
     val equityList: List<VipEquityBean> = listOf(
-        VipEquityBean(title = "承诺永久去除所有广告", iconRes = 2131689517),
-        VipEquityBean(title = "会员下载视频无限制", iconRes = 2131689518),
-        VipEquityBean(title = "会员畅享专属视频", iconRes = 2131689519),
-        VipEquityBean(title = "会员尊贵标识", iconRes = 2131689520),
+        VipEquityBean(title = "承诺永久去除所有广告", iconRes = R.mipmap.icon_vip_equity_1),
+        VipEquityBean(title = "会员下载视频无限制", iconRes = R.mipmap.icon_vip_equity_2),
+        VipEquityBean(title = "会员畅享专属视频", iconRes = R.mipmap.icon_vip_equity_3),
+        VipEquityBean(title = "会员尊贵标识", iconRes = R.mipmap.icon_vip_equity_4),
     )
 
     val goodList: MutableLiveData<List<GoodInfoWrap>?> = MutableLiveData()

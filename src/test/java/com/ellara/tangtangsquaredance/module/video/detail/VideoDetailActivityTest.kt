@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import adsdk.AdSdk
 import backend.BackendServer
+import com.ellara.tangtangsquaredance.R
 import com.ellara.tangtangsquaredance.data.event.CollectHandleEvent
 import com.ellara.tangtangsquaredance.module.mine.vip.VipFragment
 import com.rainy.dialog.CommonBindDialog
@@ -35,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import td.VideoPlayerManager
+import com.video.player.lib.manager.VideoPlayerManager
 
 @RunWith(RobolectricTestRunner::class)
 class VideoDetailActivityTest {
@@ -54,7 +55,7 @@ class VideoDetailActivityTest {
     }
 
     @After
-    fun tearDown() = VideoPlayerManager.f().onDestroy()
+    fun tearDown() = VideoPlayerManager.getInstance().onDestroy()
 
     private fun ads(on: Boolean) {
         BackendServer.adEnabled = on
@@ -73,7 +74,7 @@ class VideoDetailActivityTest {
     private fun open(id: Int): VideoDetailActivity {
         val intent = Intent(app, VideoDetailActivity::class.java).putExtra("intent_video_detail_id", id)
         val activity = Robolectric.buildActivity(VideoDetailActivity::class.java, intent).setup().get()
-        waitFor { activity.I().items.value != null }
+        waitFor { activity.provideViewModel().items.value != null }
         return activity
     }
 
@@ -84,7 +85,7 @@ class VideoDetailActivityTest {
     }
 
     private fun click(activity: VideoDetailActivity, text: String) {
-        activity.B().root.find(text)!!.performClick()
+        activity.getBinding().root.find(text)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -94,10 +95,10 @@ class VideoDetailActivityTest {
     fun showsServerVideoPlaysItAndOpensRelated() {
         ads(false)
         val activity = open(2)
-        val binding = activity.B()
+        val binding = activity.getBinding()
         assertTrue(binding.root.find("小苹果 健身操") != null)
-        assertEquals(BackendServer.baseUrl + "video/2.mp4", VideoPlayerManager.f().url)
-        assertTrue(VideoPlayerManager.f().isPlaying)
+        assertEquals(BackendServer.baseUrl + "video/2.mp4", VideoPlayerManager.getInstance().url)
+        assertTrue(VideoPlayerManager.getInstance().isPlaying)
         assertEquals(View.VISIBLE, binding.videoPlayer.visibility)
 
         assertEquals(3, binding.recyclerView.adapter!!.itemCount)
@@ -114,11 +115,11 @@ class VideoDetailActivityTest {
         val activity = open(1)
         val collects = BackendServer.records("collect", DeviceUtil.getDeviceId(app))
         click(activity, "收藏")
-        waitFor { activity.I().collected.value == true }
+        waitFor { activity.provideViewModel().collected.value == true }
         assertEquals(setOf(1), collects)
         assertTrue(activity.supportFragmentManager.fragments.any { it is CommonBindDialog<*> })
         click(activity, "已收藏")
-        waitFor { activity.I().collected.value == false }
+        waitFor { activity.provideViewModel().collected.value == false }
         assertTrue(collects.isEmpty())
         assertEquals(2, events.size)
         EventBus.getDefault().unregister(this)
@@ -126,7 +127,7 @@ class VideoDetailActivityTest {
         BackendServer.fail("collect/add", "服务繁忙")
         click(activity, "收藏")
         waitFor { toast() == "添加收藏失败" }
-        assertEquals(false, activity.I().collected.value)
+        assertEquals(false, activity.provideViewModel().collected.value)
     }
 
     @Test
@@ -135,7 +136,7 @@ class VideoDetailActivityTest {
         val activity = open(1)
         click(activity, "下载")
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().single()
-        assertEquals(2131558510, dialog.layoutId)
+        assertEquals(R.layout.dialog_open_vip_hint, dialog.layoutId)
         dialog.requireView().performClick()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(FragmentHostActivity::class.java.name, next.component!!.className)
@@ -178,11 +179,11 @@ class VideoDetailActivityTest {
         val intent = Intent(app, VideoDetailActivity::class.java).putExtra("intent_video_detail_id", 1)
         val controller = Robolectric.buildActivity(VideoDetailActivity::class.java, intent).setup()
         val activity = controller.get()
-        waitFor { activity.I().video.value != null }
+        waitFor { activity.provideViewModel().video.value != null }
         val job = activity.lifecycleScope.coroutineContext[Job]!!
         val served = java.util.concurrent.CountDownLatch(1)
         BackendServer.route("video/1.mp4") { served.await(); ByteArray(1) }
-        activity.B().root.find("下载")!!.performClick()
+        activity.getBinding().root.find("下载")!!.performClick()
         controller.pause().stop().destroy()
         served.countDown()
         waitFor { job.children.none() }
@@ -193,13 +194,13 @@ class VideoDetailActivityTest {
     fun adUnlockRunsRewardAdThenShowsPlayer() {
         ads(true)
         val activity = open(1)
-        assertEquals(false, activity.I().unlocked.value)
-        assertTrue(activity.B().root.find("看广告解锁")!!.isShown)
+        assertEquals(false, activity.provideViewModel().unlocked.value)
+        assertTrue(activity.getBinding().root.find("看广告解锁")!!.isShown)
         AdSdk.shown.clear()
         click(activity, "看广告解锁")
         assertEquals(listOf("reward"), AdSdk.shown)
-        assertEquals(true, activity.I().unlocked.value)
-        assertEquals(View.VISIBLE, activity.B().videoPlayer.visibility)
-        assertFalse(activity.B().root.find("看广告解锁")!!.isShown)
+        assertEquals(true, activity.provideViewModel().unlocked.value)
+        assertEquals(View.VISIBLE, activity.getBinding().videoPlayer.visibility)
+        assertFalse(activity.getBinding().root.find("看广告解锁")!!.isShown)
     }
 }
