@@ -31,17 +31,17 @@ class VipViewModel(app: Application) : AhzyVipViewModel(app) {
         // survives restarts.
         val start = util.SpUtil.getLong(app, "sp_vip_count_down_start", 0L)
         //30分钟倒计时
-        val s = 1000L * 60 * 30
+        val period = 1000L * 60 * 30
         value = if (start == 0L) {
             //未设置，设置实际开始时间点
             util.SpUtil.putLong(app, "sp_vip_count_down_start", Calendar.getInstance().timeInMillis)
-            s - 1L
+            period - 1L
         } else {
             val now = Calendar.getInstance().timeInMillis
             val diff = now - start
             // Remaining ms in the current 30-minute cycle, which repeats forever. For example, 40
             // min elapsed leaves 10 min into the cycle, so 20 min remain.
-            s - (diff % s)
+            period - (diff % period)
         }
     }
 }

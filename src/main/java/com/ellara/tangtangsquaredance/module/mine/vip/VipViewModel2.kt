@@ -37,18 +37,18 @@ class VipViewModel2(app: Application) : AhzyVipViewModel(app) {
         // Same key as VipViewModel, so both screens show the same remaining time.
         val start = util.SpUtil.getLong(app, "sp_vip_count_down_start", 0L)
         //30分钟倒计时
-        val s = 1000L * 60 * 30
+        val period = 1000L * 60 * 30
         value = if (start == 0L) {
             //未设置，设置实际开始时间点
             util.SpUtil.putLong(app, "sp_vip_count_down_start", Calendar.getInstance().timeInMillis)
             // On first run the count shows the full 30 minutes less 1 ms.
-            s - 1L
+            period - 1L
         } else {
             val now = Calendar.getInstance().timeInMillis
             val diff = now - start
             // For example, 65 min elapsed is 5 min into the third cycle, leaving 25 min (1,500,000
             // ms).
-            s - (diff % s)
+            period - (diff % period)
         }
     }
 }
