@@ -23,13 +23,12 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.inputmethod.InputContentInfoCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.room.InvalidationTracker
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.audio.b as AudioListener
-import com.google.android.exoplayer2.d1_2
 import com.google.android.exoplayer2.drm.DrmSession
 import com.google.android.exoplayer2.metadata.Metadata
 import com.google.android.exoplayer2.n1_2
 import com.google.android.exoplayer2.ui.q_2
-import com.google.common.util.concurrent.ListenableFuture
 import com.welsalia.base.widget.ContentLoadingView
 import org.junit.Assert.*
 import org.junit.Test
@@ -66,7 +65,7 @@ class HelperDispatchTest {
 
     @Test
     fun futureResolverPropagatesOrStoresCompleterAndPassesContentAndMetadata() {
-        val source = object : com.google.common.util.concurrent.a_2<String>, ListenableFuture<String> by GuavaFutures.immediateFuture("done") {}
+        val source = GuavaFutures.immediateFuture("done")
         assertEquals("done", resolve(FutureResolver(source, 0)).get())
         val reference = AtomicReference<Any>()
         resolve(FutureResolver(reference, 1))
@@ -80,7 +79,9 @@ class HelperDispatchTest {
         assertEquals(uri, received!!.clip.getItemAt(0).uri)
         val metadata = Metadata()
         var heard: Metadata? = null
-        FutureResolver(metadata, 0).invoke(d1_2.c { heard = it })
+        FutureResolver(metadata, 0).invoke(object : Player.Listener {
+            override fun onMetadata(metadata: Metadata) { heard = metadata }
+        })
         assertSame(metadata, heard)
     }
 

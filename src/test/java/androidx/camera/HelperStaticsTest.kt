@@ -7,15 +7,15 @@ import androidx.camera.core.impl.utils.d
 import androidx.camera.core.impl.utils.e
 import androidx.core.os.bundleOf
 import com.bytedance.sdk.component.adexpress.dynamic.qp.am
-import com.google.android.exoplayer2.a1_2
-import com.google.android.exoplayer2.m1_2
-import com.google.android.exoplayer2.o0_2
-import com.google.android.exoplayer2.o1_2
+import com.google.android.exoplayer2.HeartRating
+import com.google.android.exoplayer2.PercentageRating
+import com.google.android.exoplayer2.StarRating
+import com.google.android.exoplayer2.ThumbRating
+import com.google.android.exoplayer2.video.ColorInfo
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import video.ColorInfo
 import java.nio.file.*
 import java.nio.file.attribute.BasicFileAttributes
 import java.util.UUID
@@ -24,29 +24,29 @@ import java.util.UUID
 class HelperStaticsTest {
     @Test
     fun ratingsFromBundle() {
-        val heart = e().d(bundleOf("0" to 0, "1" to true, "2" to true)) as o0_2
-        assertTrue(heart.rated && heart.isHeart)
-        assertFalse((e().d(bundleOf("0" to 0)) as o0_2).rated)
-        assertEquals(42f, (e().d(bundleOf("0" to 1, "1" to 42f)) as a1_2).percent)
-        assertEquals(-1f, (e().d(bundleOf("0" to 1)) as a1_2).percent)
-        val star = e().d(bundleOf("0" to 2, "1" to 3, "2" to 2.5f)) as m1_2
+        val heart = e().fromBundle(bundleOf("0" to 0, "1" to true, "2" to true)) as HeartRating
+        assertTrue(heart.isRated && heart.isHeart)
+        assertFalse((e().fromBundle(bundleOf("0" to 0)) as HeartRating).isRated)
+        assertEquals(42f, (e().fromBundle(bundleOf("0" to 1, "1" to 42f)) as PercentageRating).percent)
+        assertEquals(-1f, (e().fromBundle(bundleOf("0" to 1)) as PercentageRating).percent)
+        val star = e().fromBundle(bundleOf("0" to 2, "1" to 3, "2" to 2.5f)) as StarRating
         assertEquals(3, star.maxStars); assertEquals(2.5f, star.starRating)
-        val unratedStar = e().d(bundleOf("0" to 2)) as m1_2
+        val unratedStar = e().fromBundle(bundleOf("0" to 2)) as StarRating
         assertEquals(5, unratedStar.maxStars); assertEquals(-1f, unratedStar.starRating)
-        val thumb = e().d(bundleOf("0" to 3, "1" to true, "2" to false)) as o1_2
-        assertTrue(thumb.rated && !thumb.isThumbsUp)
-        assertFalse((e().d(bundleOf("0" to 3)) as o1_2).rated)
-        val unknown = assertThrows(IllegalArgumentException::class.java) { e().d(bundleOf("0" to 7)) }
+        val thumb = e().fromBundle(bundleOf("0" to 3, "1" to true, "2" to false)) as ThumbRating
+        assertTrue(thumb.isRated && !thumb.isThumbsUp)
+        assertFalse((e().fromBundle(bundleOf("0" to 3)) as ThumbRating).isRated)
+        val unknown = assertThrows(IllegalArgumentException::class.java) { e().fromBundle(bundleOf("0" to 7)) }
         assertEquals("Unknown RatingType: 7", unknown.message)
     }
 
     @Test
     fun colorInfoFromBundleReadsMissingKeysAsMinusOne() {
-        val info = d().d(bundleOf("0" to 1, "2" to 6)) as ColorInfo
+        val info = d().fromBundle(bundleOf("0" to 1, "2" to 6)) as ColorInfo
         assertEquals(listOf(1, -1, 6), listOf(info.colorSpace, info.colorRange, info.colorTransfer))
         assertNull(info.hdrStaticInfo)
         val hdr = byteArrayOf(9)
-        assertSame(hdr, (d().d(bundleOf("1" to 2, "3" to hdr)) as ColorInfo).hdrStaticInfo)
+        assertSame(hdr, (d().fromBundle(bundleOf("1" to 2, "3" to hdr)) as ColorInfo).hdrStaticInfo)
     }
 
     @Test

@@ -6,8 +6,8 @@ import androidx.camera.core.CameraProvider;
 import androidx.camera.extensions.internal.VersionName;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import listeners.PlaybackListener;
-import util.ListenerSet;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 public final class b implements CallbackToFutureAdapter.Resolver, ListenerSet.Event {
   public final Object b;
@@ -20,7 +20,7 @@ public final class b implements CallbackToFutureAdapter.Resolver, ListenerSet.Ev
    */
   @Override
   public final void invoke(Object obj) {
-    ((PlaybackListener) obj).getClass();
+    ((AnalyticsListener) obj).getClass();
   }
 
   @Override

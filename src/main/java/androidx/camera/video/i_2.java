@@ -2,8 +2,6 @@ package androidx.camera.video;
 
 import androidx.camera.core.SurfaceRequest;
 
-import util.Util;
-
 public final class i_2 implements Runnable {
   public final Object c;
   public final int a;
@@ -19,8 +17,6 @@ public final class i_2 implements Runnable {
         // The default branch needs b to be the dispatcher and c the Exception.
         com.google.android.exoplayer2.audio.b.a_2 dispatcher = (com.google.android.exoplayer2.audio.b.a_2) this.b;
         Exception exc = (Exception) this.c;
-        dispatcher.getClass();
-        int i = Util.SDK_INT;
         dispatcher.b.j(exc);
         return;
     }

@@ -3,9 +3,8 @@ package androidx.camera.video;
 import androidx.camera.core.impl.SessionConfig;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import listeners.PlaybackListener;
-
-import util.ListenerSet;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.util.ListenerSet;
 
 public final class z_2 implements CallbackToFutureAdapter.Resolver, ListenerSet.Event {
   public final Object b;
@@ -16,7 +15,7 @@ public final class z_2 implements CallbackToFutureAdapter.Resolver, ListenerSet.
    */
   @Override
   public final void invoke(Object obj) {
-    ((PlaybackListener) obj).getClass();
+    ((AnalyticsListener) obj).getClass();
   }
 
   @Override

@@ -10,30 +10,30 @@ import androidx.camera.video.internal.encoder.EncoderFactory;
 import androidx.camera.video.internal.encoder.EncoderImpl;
 import androidx.camera.video.internal.encoder.InvalidConfigException;
 
+import com.google.android.exoplayer2.Bundleable;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.drm.UnsupportedDrmException;
 import com.google.android.exoplayer2.drm.f_2;
-import com.google.android.exoplayer2.g_2;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.util.Log;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.video.ColorInfo;
 
-import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.Executor;
-
-import listeners.PlaybackListener;
-import util.ListenerSet;
-import util.Logger;
-import video.ColorInfo;
 
 /**
  * The constructors ignore their arguments, so every instance behaves the same.
  */
-public final class d implements g_2.a_2, f_2.c, ListenerSet.Event, EncoderFactory {
+public final class d implements Bundleable.Creator, f_2.c, ListenerSet.Event, EncoderFactory {
   public d(int i) {
   }
 
   public d() {
   }
 
-  public d(PlaybackListener.EventTime eventTime, int i, int i1) {
+  public d(AnalyticsListener.EventTime eventTime, int i, int i1) {
   }
 
   public static String b(String s, Object o) {
@@ -66,7 +66,7 @@ public final class d implements g_2.a_2, f_2.c, ListenerSet.Event, EncoderFactor
 
   @Override
   public final void invoke(Object obj) {
-    ((PlaybackListener) obj).getClass();
+    ((AnalyticsListener) obj).getClass();
   }
 
   @Override
@@ -77,7 +77,7 @@ public final class d implements g_2.a_2, f_2.c, ListenerSet.Event, EncoderFactor
   @Override
   public final f_2 a(UUID uuid) {
     // The inner catches map the failure to reason 1 for an unsupported scheme and 2 for anything
-    // else; the outer catch turns both into the stub.
+    // else; the outer catch turns both into the dummy.
     try {
       try {
         return new com.google.android.exoplayer2.drm.g_2(uuid);
@@ -87,22 +87,20 @@ public final class d implements g_2.a_2, f_2.c, ListenerSet.Event, EncoderFactor
         throw new UnsupportedDrmException(2, e);
       }
     } catch (UnsupportedDrmException e) {
-      // Falls back to a stub DRM when the platform one cannot be created.
-      Objects.toString(uuid);
-      Logger.warn();
+      // Falls back to a dummy DRM when the platform one cannot be created.
+      Log.w("FrameworkMediaDrm", "Failed to instantiate a FrameworkMediaDrm for uuid: " + uuid);
       return new com.google.android.exoplayer2.drm.d();
     }
   }
 
   @Override
-  public final g_2 d(Bundle bundle) {
-    // Missing keys read as -1.
-    int i = bundle.getInt(ColorInfo.keyForField(0), -1);
-    int i2 = bundle.getInt(ColorInfo.keyForField(1), -1);
-    int i3 = bundle.getInt(ColorInfo.keyForField(2), -1);
+  public final Bundleable fromBundle(Bundle bundle) {
+    // Missing keys read as Format.NO_VALUE (-1).
+    int i = bundle.getInt(Util.intToStringMaxRadix(0), Format.NO_VALUE);
+    int i2 = bundle.getInt(Util.intToStringMaxRadix(1), Format.NO_VALUE);
+    int i3 = bundle.getInt(Util.intToStringMaxRadix(2), Format.NO_VALUE);
     // Null when the array was never stored.
-    byte[] byteArray = bundle.getByteArray(ColorInfo.keyForField(3));
-    // The byte array goes second, ahead of fields 1 and 2.
-    return new ColorInfo(i, byteArray, i2, i3);
+    byte[] byteArray = bundle.getByteArray(Util.intToStringMaxRadix(3));
+    return new ColorInfo(i, i2, i3, byteArray);
   }
 }

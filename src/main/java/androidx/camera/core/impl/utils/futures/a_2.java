@@ -11,12 +11,12 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
 
-import com.google.android.exoplayer2.d1_2;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.atomic.AtomicReference;
-
-import util.ListenerSet;
 
 /**
  * The selector a is used only by attachCompleter; b is cast to whatever the called interface
@@ -35,7 +35,7 @@ public final class a_2 implements CallbackToFutureAdapter.Resolver, InputConnect
 
   @Override
   public final void invoke(Object obj) {
-    ((d1_2.c) obj).h((Metadata) this.b);
+    ((Player.Listener) obj).onMetadata((Metadata) this.b);
   }
 
   @Override
@@ -43,7 +43,7 @@ public final class a_2 implements CallbackToFutureAdapter.Resolver, InputConnect
     // 0 needs b to be a future; any other value needs an AtomicReference.
     switch (this.a) {
       case 0:
-        return Futures.a((com.google.common.util.concurrent.a_2) this.b, completer);
+        return Futures.a((ListenableFuture) this.b, completer);
       default:
         return VideoCaptureLegacy.d((AtomicReference) this.b, completer);
     }
