@@ -25,11 +25,9 @@ public final class f0_2 implements Runnable {
       case 3:
         ContentLoadingView.a((ContentLoadingView) this.b_4);
         return;
-      case 4: {
-        n1_2 target = (n1_2) this.b_4;
-        target.c();
+      case 4:
+        ((n1_2) this.b_4).c();
         return;
-      }
       case 5:
         ((DrmSession) this.b_4).release(null);
         return;

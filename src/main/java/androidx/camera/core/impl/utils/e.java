@@ -58,24 +58,18 @@ public final class e implements Function, ListenerSet.Event, Bundleable.Creator,
     // unknown-type exception.
     int i = bundle.getInt(Util.intToStringMaxRadix(0), -1);
     if (i == 0) {
-      boolean z = false;
       // The stored type must match the branch, or checkArgument throws.
       Assertions.checkArgument(bundle.getInt(Util.intToStringMaxRadix(0), -1) == 0);
       // The value is read only when the rated flag is set; otherwise an unrated instance is built.
       if (bundle.getBoolean(Util.intToStringMaxRadix(1), false)) {
-        z = bundle.getBoolean(Util.intToStringMaxRadix(2), false);
-        return new HeartRating(z);
+        return new HeartRating(bundle.getBoolean(Util.intToStringMaxRadix(2), false));
       }
       return new HeartRating();
     } else if (i == 1) {
       return PercentageRating.CREATOR.fromBundle(bundle);
     } else {
       if (i == 2) {
-        boolean z2 = false;
-        if (bundle.getInt(Util.intToStringMaxRadix(0), -1) == 2) {
-          z2 = true;
-        }
-        Assertions.checkArgument(z2);
+        Assertions.checkArgument(bundle.getInt(Util.intToStringMaxRadix(0), -1) == 2);
         // A missing maximum defaults to 5, and a missing value reads as -1.0, which selects the
         // unrated constructor.
         int i2 = bundle.getInt(Util.intToStringMaxRadix(1), 5);
@@ -85,11 +79,9 @@ public final class e implements Function, ListenerSet.Event, Bundleable.Creator,
         // Any type other than 0 to 3 is rejected.
         throw new IllegalArgumentException("Unknown RatingType: " + i);
       } else {
-        boolean z3 = false;
         Assertions.checkArgument(bundle.getInt(Util.intToStringMaxRadix(0), -1) == 3);
         if (bundle.getBoolean(Util.intToStringMaxRadix(1), false)) {
-          z3 = bundle.getBoolean(Util.intToStringMaxRadix(2), false);
-          return new ThumbRating(z3);
+          return new ThumbRating(bundle.getBoolean(Util.intToStringMaxRadix(2), false));
         }
         return new ThumbRating();
       }

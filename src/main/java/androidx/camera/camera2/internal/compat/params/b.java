@@ -16,8 +16,7 @@ public final class b {
   }
 
   public static void m(MediaPlayer player, long position) {
-    // Mode 0 seeks to the previous sync frame.
-    player.seekTo(position, 0);
+    player.seekTo(position, MediaPlayer.SEEK_PREVIOUS_SYNC);
   }
 
   public static void n(Path source, Set options, int maxDepth,
