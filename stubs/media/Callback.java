@@ -1,4 +1,4 @@
-// Stands in for a media callback type that the helper e is handed on as.
+// Stands in for a media callback type that RatingCreatorAndCallbacks is handed on as.
 package media;
 
 public interface Callback {

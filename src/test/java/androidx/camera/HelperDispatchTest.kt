@@ -6,13 +6,16 @@ import android.graphics.SurfaceTexture
 import android.net.Uri
 import android.view.Surface
 import android.view.View
+import androidx.camera.camera2.internal.compat.workaround.CallbackAdapter
 import androidx.camera.camera2.internal.compat.workaround.WaitForRepeatingRequestStart
 import androidx.camera.core.CameraProvider
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageProxy
 import androidx.camera.core.SurfaceRequest
 import androidx.camera.core.impl.SessionConfig
+import androidx.camera.core.impl.utils.futures.FutureResolver
 import androidx.camera.extensions.ExtensionsManager
+import androidx.camera.extensions.ExtensionsManagerResolver
 import androidx.camera.extensions.internal.VersionName
 import androidx.camera.video.*
 import androidx.camera.video.internal.encoder.EncoderCallback
@@ -39,8 +42,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.lang.reflect.Proxy
 import java.util.concurrent.atomic.AtomicReference
-import androidx.camera.camera2.internal.compat.workaround.a_2 as CallbackAdapter
-import androidx.camera.core.impl.utils.futures.a_2 as FutureResolver
 import com.google.common.util.concurrent.Futures as GuavaFutures
 
 @RunWith(RobolectricTestRunner::class)
@@ -89,125 +90,125 @@ class HelperDispatchTest {
     fun extensionsResolverCompletesWithManagerOfItsArguments() {
         val version = VersionName()
         val provider = object : CameraProvider {}
-        val manager = resolve(androidx.camera.extensions.b(version, context, provider)).get() as ExtensionsManager
+        val manager = resolve(ExtensionsManagerResolver(version, context, provider)).get() as ExtensionsManager
         assertSame(version, manager.versionName); assertSame(context, manager.context); assertSame(provider, manager.cameraProvider)
     }
 
     @Test
-    fun c0ReleasesSurfaceOrPausesEncoder() {
+    fun surfaceReleaseOrPauseRunnableReleasesSurfaceOrPausesEncoder() {
         val surface = Surface(SurfaceTexture(0))
-        c0_2(surface, 0).run()
+        SurfaceReleaseOrPauseRunnable(surface, 0).run()
         assertFalse(surface.isValid)
         var paused = false
-        c0_2(EncoderCallback { paused = true }, 1).run()
+        SurfaceReleaseOrPauseRunnable(EncoderCallback { paused = true }, 1).run()
         assertTrue(paused)
     }
 
     @Test
-    fun dPassesUriToRecorderOrCompletesFuture() {
+    fun outputUriOrResultConsumerPassesUriToRecorderOrCompletesFuture() {
         val recorder = Recorder()
         val uri = Uri.parse("file:///video.mp4")
-        d(recorder, 0).accept(uri)
+        OutputUriOrResultConsumer(recorder, 0).accept(uri)
         assertEquals(listOf(uri), recorder.received)
         val result = SurfaceRequest.Result()
-        assertSame(result, resolve { d(it, 1).accept(result); "result" }.get())
+        assertSame(result, resolve { OutputUriOrResultConsumer(it, 1).accept(result); "result" }.get())
     }
 
     @Test
-    fun d0RunsCaptureAndEncoderStepsOrRecreatesActivity() {
+    fun stepOrRecreateRunnableRunsCaptureAndEncoderStepsOrRecreatesActivity() {
         val capture = VideoCaptureLegacy()
-        d0_2(capture, 0).run()
+        StepOrRecreateRunnable(capture, 0).run()
         assertEquals(1, capture.fRuns)
         val encoder = EncoderImpl(Runnable::run, null)
-        d0_2(encoder, 1).run()
+        StepOrRecreateRunnable(encoder, 1).run()
         assertEquals(1, encoder.lRuns)
         val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
         val activity = controller.get()
-        d0_2(activity, 2).run()
+        StepOrRecreateRunnable(activity, 2).run()
         ShadowLooper.idleMainLooper()
         assertNotSame(activity, controller.get())
     }
 
     @Test
-    fun f0RunsTheStepOfEachSelector() {
+    fun selectedStepRunnableRunsTheStepOfEachSelector() {
         val capture = VideoCaptureLegacy()
-        f0_2(capture, 0).run()
+        SelectedStepRunnable(capture, 0).run()
         assertEquals(1, capture.gRuns)
         val encoder = EncoderImpl(Runnable::run, null)
-        f0_2(encoder, 1).run()
+        SelectedStepRunnable(encoder, 1).run()
         assertEquals(1, encoder.iRuns)
         val loading = ContentLoadingView(context, null).apply { visibility = View.GONE }
-        f0_2(loading, 3).run()
+        SelectedStepRunnable(loading, 3).run()
         assertEquals(View.VISIBLE, loading.visibility)
         val target = n1_2()
-        f0_2(target, 4).run()
+        SelectedStepRunnable(target, 4).run()
         assertEquals(1, target.cRuns)
         var released = false
         val session = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(DrmSession::class.java)) { _, method, args ->
             released = method.name == "release" && args[0] == null; null
         }
-        f0_2(session, 5).run()
+        SelectedStepRunnable(session, 5).run()
         assertTrue(released)
         val controls = View(context)
         val controller = q_2(controls)
-        f0_2(controller, 2).run()
+        SelectedStepRunnable(controller, 2).run()
         assertTrue(controller.l.isStarted)
         ShadowLooper.idleMainLooper(2000, java.util.concurrent.TimeUnit.MILLISECONDS)
         assertEquals(View.GONE, controls.visibility)
     }
 
     @Test
-    fun gRunsRecorderStepOrResetsTracker() {
+    fun recorderStepOrAutoCloseRunnableRunsRecorderStepOrResetsTracker() {
         val recorder = Recorder()
-        g_2(recorder, 0).run()
+        RecorderStepOrAutoCloseRunnable(recorder, 0).run()
         assertEquals(1, recorder.steps)
         val tracker = InvalidationTracker().apply { initialized = true }
-        g_2(tracker, 1).run()
+        RecorderStepOrAutoCloseRunnable(tracker, 1).run()
         assertFalse(tracker.initialized)
     }
 
     @Test
-    fun iPassesSurfaceRequestOrAudioError() {
+    fun surfaceRequestOrAudioErrorRunnablePassesSurfaceRequestOrAudioError() {
         val recorder = Recorder()
         val request = SurfaceRequest()
-        i_2(0, recorder, request).run()
+        SurfaceRequestOrAudioErrorRunnable(0, recorder, request).run()
         assertEquals(listOf(request), recorder.received)
         val errors = mutableListOf<Exception>()
         val error = IllegalStateException("sink")
-        i_2(1, AudioListener.a_2 { errors += it }, error).run()
+        SurfaceRequestOrAudioErrorRunnable(1, AudioListener.a_2 { errors += it }, error).run()
         assertEquals(listOf(error), errors)
     }
 
     @Test
-    fun mAppliesQualitySelectorOrPassesConfigurationToActivity() {
+    fun qualitySelectorOrConfigurationConsumerAppliesSelectorOrPassesConfigurationToActivity() {
         val selector = QualitySelector()
         val spec = VideoSpec.Builder()
-        m_2(selector, 0).accept(spec)
+        QualitySelectorOrConfigurationConsumer(selector, 0).accept(spec)
         assertSame(selector, spec.qualitySelector)
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val heard = mutableListOf<Configuration>()
         activity.addOnConfigurationChangedListener { heard += it }
         val configuration = Configuration(activity.resources.configuration)
-        m_2(activity, 1).accept(configuration)
+        QualitySelectorOrConfigurationConsumer(activity, 1).accept(configuration)
         assertEquals(listOf(configuration), heard)
     }
 
     @Test
-    fun vPassesRecordEventOrSourceState() {
+    fun recordEventOrSourceStateRunnablePassesRecordEventOrSourceState() {
         val record = Recorder.RecordingRecord()
         val event = VideoRecordEvent()
-        v_2(0, record, event).run()
+        RecordEventOrSourceStateRunnable(0, record, event).run()
         assertEquals(listOf(event), record.events)
         val recorder = Recorder()
-        v_2(1, recorder, VideoOutput.SourceState.INACTIVE).run()
+        RecordEventOrSourceStateRunnable(1, recorder, VideoOutput.SourceState.INACTIVE).run()
         assertEquals(listOf(VideoOutput.SourceState.INACTIVE), recorder.received)
     }
 
     @Test
-    fun zHandsCaptureAndSessionBuilderOn() {
+    fun surfaceUpdateResolverHandsCaptureAndSessionBuilderOn() {
         val capture = VideoCapture()
         val builder = SessionConfig.Builder()
-        resolve(z_2(capture, builder))
+        resolve(SurfaceUpdateResolver(capture, builder))
         assertSame(builder, capture.sessionConfigBuilder)
         assertNotNull(capture.surfaceUpdateCompleter)
     }

@@ -2,9 +2,9 @@ package androidx.camera
 
 import android.graphics.BitmapFactory
 import android.graphics.ColorSpace
-import androidx.camera.camera2.internal.compat.params.b
-import androidx.camera.core.impl.utils.d
-import androidx.camera.core.impl.utils.e
+import androidx.camera.camera2.internal.compat.params.Api26Impl
+import androidx.camera.core.impl.utils.ColorInfoDrmEncoderFactory
+import androidx.camera.core.impl.utils.RatingCreatorAndCallbacks
 import androidx.core.os.bundleOf
 import com.bytedance.sdk.component.adexpress.dynamic.qp.am
 import com.google.android.exoplayer2.HeartRating
@@ -24,55 +24,55 @@ import java.util.UUID
 class HelperStaticsTest {
     @Test
     fun ratingsFromBundle() {
-        val heart = e().fromBundle(bundleOf("0" to 0, "1" to true, "2" to true)) as HeartRating
+        val heart = RatingCreatorAndCallbacks().fromBundle(bundleOf("0" to 0, "1" to true, "2" to true)) as HeartRating
         assertTrue(heart.isRated && heart.isHeart)
-        assertFalse((e().fromBundle(bundleOf("0" to 0)) as HeartRating).isRated)
-        assertEquals(42f, (e().fromBundle(bundleOf("0" to 1, "1" to 42f)) as PercentageRating).percent)
-        assertEquals(-1f, (e().fromBundle(bundleOf("0" to 1)) as PercentageRating).percent)
-        val star = e().fromBundle(bundleOf("0" to 2, "1" to 3, "2" to 2.5f)) as StarRating
+        assertFalse((RatingCreatorAndCallbacks().fromBundle(bundleOf("0" to 0)) as HeartRating).isRated)
+        assertEquals(42f, (RatingCreatorAndCallbacks().fromBundle(bundleOf("0" to 1, "1" to 42f)) as PercentageRating).percent)
+        assertEquals(-1f, (RatingCreatorAndCallbacks().fromBundle(bundleOf("0" to 1)) as PercentageRating).percent)
+        val star = RatingCreatorAndCallbacks().fromBundle(bundleOf("0" to 2, "1" to 3, "2" to 2.5f)) as StarRating
         assertEquals(3, star.maxStars); assertEquals(2.5f, star.starRating)
-        val unratedStar = e().fromBundle(bundleOf("0" to 2)) as StarRating
+        val unratedStar = RatingCreatorAndCallbacks().fromBundle(bundleOf("0" to 2)) as StarRating
         assertEquals(5, unratedStar.maxStars); assertEquals(-1f, unratedStar.starRating)
-        val thumb = e().fromBundle(bundleOf("0" to 3, "1" to true, "2" to false)) as ThumbRating
+        val thumb = RatingCreatorAndCallbacks().fromBundle(bundleOf("0" to 3, "1" to true, "2" to false)) as ThumbRating
         assertTrue(thumb.isRated && !thumb.isThumbsUp)
-        assertFalse((e().fromBundle(bundleOf("0" to 3)) as ThumbRating).isRated)
-        val unknown = assertThrows(IllegalArgumentException::class.java) { e().fromBundle(bundleOf("0" to 7)) }
+        assertFalse((RatingCreatorAndCallbacks().fromBundle(bundleOf("0" to 3)) as ThumbRating).isRated)
+        val unknown = assertThrows(IllegalArgumentException::class.java) { RatingCreatorAndCallbacks().fromBundle(bundleOf("0" to 7)) }
         assertEquals("Unknown RatingType: 7", unknown.message)
     }
 
     @Test
     fun colorInfoFromBundleReadsMissingKeysAsMinusOne() {
-        val info = d().fromBundle(bundleOf("0" to 1, "2" to 6)) as ColorInfo
+        val info = ColorInfoDrmEncoderFactory().fromBundle(bundleOf("0" to 1, "2" to 6)) as ColorInfo
         assertEquals(listOf(1, -1, 6), listOf(info.colorSpace, info.colorRange, info.colorTransfer))
         assertNull(info.hdrStaticInfo)
         val hdr = byteArrayOf(9)
-        assertSame(hdr, (d().fromBundle(bundleOf("1" to 2, "3" to hdr)) as ColorInfo).hdrStaticInfo)
+        assertSame(hdr, (ColorInfoDrmEncoderFactory().fromBundle(bundleOf("1" to 2, "3" to hdr)) as ColorInfo).hdrStaticInfo)
     }
 
     @Test
     fun drmFallsBackToStandInWhenPlatformRefusesScheme() {
-        assertTrue(d().a(UUID.randomUUID()) is com.google.android.exoplayer2.drm.d)
+        assertTrue(ColorInfoDrmEncoderFactory().a(UUID.randomUUID()) is com.google.android.exoplayer2.drm.d)
     }
 
     @Test
     fun stringHelpers() {
-        assertEquals("anull", d.b("a", null))
-        assertEquals("abc", d.c("a", "b", "c"))
-        assertEquals("x=true;", d.e(StringBuilder("x="), true, ';'))
-        assertEquals("abcd", e.a("a", "b", "c", "d"))
-        assertTrue(e.b(am("text"), "text") && e.b(am(null), null))
-        assertFalse(e.b(am("text"), "image"))
+        assertEquals("anull", ColorInfoDrmEncoderFactory.b("a", null))
+        assertEquals("abc", ColorInfoDrmEncoderFactory.c("a", "b", "c"))
+        assertEquals("x=true;", ColorInfoDrmEncoderFactory.e(StringBuilder("x="), true, ';'))
+        assertEquals("abcd", RatingCreatorAndCallbacks.a("a", "b", "c", "d"))
+        assertTrue(RatingCreatorAndCallbacks.b(am("text"), "text") && RatingCreatorAndCallbacks.b(am(null), null))
+        assertFalse(RatingCreatorAndCallbacks.b(am("text"), "image"))
     }
 
     @Test
     fun paramsClearsColorSpaceAndWalksToDepth() {
         val options = BitmapFactory.Options().apply { outColorSpace = ColorSpace.get(ColorSpace.Named.SRGB) }
-        b.k(options)
+        Api26Impl.k(options)
         assertNull(options.outColorSpace)
         val root = Files.createTempDirectory("walk")
         Files.createDirectories(root.resolve("a/b"))
         val seen = mutableListOf<String>()
-        b.n(root, emptySet<FileVisitOption>(), 1, object : SimpleFileVisitor<Path>() {
+        Api26Impl.n(root, emptySet<FileVisitOption>(), 1, object : SimpleFileVisitor<Path>() {
             override fun visitFile(file: Path, attrs: BasicFileAttributes): FileVisitResult {
                 seen += root.relativize(file).toString()
                 return FileVisitResult.CONTINUE

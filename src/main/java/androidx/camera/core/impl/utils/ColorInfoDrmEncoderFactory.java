@@ -26,14 +26,14 @@ import java.util.concurrent.Executor;
 /**
  * The constructors ignore their arguments, so every instance behaves the same.
  */
-public final class d implements Bundleable.Creator, f_2.c, ListenerSet.Event, EncoderFactory {
-  public d(int i) {
+public final class ColorInfoDrmEncoderFactory implements Bundleable.Creator, f_2.c, ListenerSet.Event, EncoderFactory {
+  public ColorInfoDrmEncoderFactory(int i) {
   }
 
-  public d() {
+  public ColorInfoDrmEncoderFactory() {
   }
 
-  public d(AnalyticsListener.EventTime eventTime, int i, int i1) {
+  public ColorInfoDrmEncoderFactory(AnalyticsListener.EventTime eventTime, int i, int i1) {
   }
 
   public static String b(String s, Object o) {

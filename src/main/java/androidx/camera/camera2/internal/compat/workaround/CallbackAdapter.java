@@ -10,7 +10,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
  * One adapter for three callback interfaces; a must be the type that the invoked callback casts it
  * to, or a ClassCastException follows.
  */
-public final class a_2 implements CallbackToFutureAdapter.Resolver, ImageAnalysis.Analyzer, SurfaceRequest.TransformationInfoListener {
+public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, ImageAnalysis.Analyzer, SurfaceRequest.TransformationInfoListener {
   public final Object a;
 
   @Override
@@ -31,7 +31,7 @@ public final class a_2 implements CallbackToFutureAdapter.Resolver, ImageAnalysi
   /**
    * The target is kept unchecked until a callback runs.
    */
-  public a_2(Object obj) {
+  public CallbackAdapter(Object obj) {
     this.a = obj;
   }
 }

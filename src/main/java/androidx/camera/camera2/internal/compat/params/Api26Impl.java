@@ -9,7 +9,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Set;
 
-public final class b {
+public final class Api26Impl {
   public static void k(BitmapFactory.Options options) {
     // Clears any color space set on these options before they are used for decoding.
     options.outColorSpace = null;

@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * The selector a is used only by attachCompleter; b is cast to whatever the called interface
  * needs.
  */
-public final class a_2 implements CallbackToFutureAdapter.Resolver, InputConnectionCompat.OnCommitContentListener, ListenerSet.Event {
+public final class FutureResolver implements CallbackToFutureAdapter.Resolver, InputConnectionCompat.OnCommitContentListener, ListenerSet.Event {
   public final int a;
   public final Object b;
 
@@ -52,7 +52,7 @@ public final class a_2 implements CallbackToFutureAdapter.Resolver, InputConnect
   /**
    * Takes the object first, then the selector.
    */
-  public a_2(Object obj, int i) {
+  public FutureResolver(Object obj, int i) {
     this.a = i;
     this.b = obj;
   }

@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 import androidx.core.util.Consumer;
 import androidx.fragment.app.FragmentActivity;
 
-public final class m_2 implements Consumer {
+public final class QualitySelectorOrConfigurationConsumer implements Consumer {
   public final int a;
   public final Object b;
 
@@ -23,7 +23,7 @@ public final class m_2 implements Consumer {
     }
   }
 
-  public m_2(Object obj, int i) {
+  public QualitySelectorOrConfigurationConsumer(Object obj, int i) {
     this.a = i;
     this.b = obj;
   }

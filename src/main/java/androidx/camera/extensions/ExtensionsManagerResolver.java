@@ -9,7 +9,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.util.ListenerSet;
 
-public final class b implements CallbackToFutureAdapter.Resolver, ListenerSet.Event {
+public final class ExtensionsManagerResolver implements CallbackToFutureAdapter.Resolver, ListenerSet.Event {
   public final Object b;
   public final Object c;
   public final Object a;
@@ -30,7 +30,7 @@ public final class b implements CallbackToFutureAdapter.Resolver, ListenerSet.Ev
     return ExtensionsManager.a((VersionName) this.a, (Context) this.b, (CameraProvider) this.c, completer);
   }
 
-  public b(Object obj, Object obj2, Object obj3) {
+  public ExtensionsManagerResolver(Object obj, Object obj2, Object obj3) {
     this.a = obj;
     this.b = obj2;
     this.c = obj3;

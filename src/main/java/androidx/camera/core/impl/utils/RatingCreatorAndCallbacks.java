@@ -20,11 +20,11 @@ import com.google.android.exoplayer2.util.Util;
 
 import media.Callback;
 
-public final class e implements Function, ListenerSet.Event, Bundleable.Creator, Consumer, Callback {
-  public e() {
+public final class RatingCreatorAndCallbacks implements Function, ListenerSet.Event, Bundleable.Creator, Consumer, Callback {
+  public RatingCreatorAndCallbacks() {
   }
 
-  public e(int i, AnalyticsListener.EventTime eventTime, boolean z) {
+  public RatingCreatorAndCallbacks(int i, AnalyticsListener.EventTime eventTime, boolean z) {
   }
 
   public static String a(String s, String s1, String s2, String s3) {

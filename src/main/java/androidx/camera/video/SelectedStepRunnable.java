@@ -7,7 +7,7 @@ import com.google.android.exoplayer2.drm.DrmSession;
 import com.google.android.exoplayer2.n1_2;
 import com.google.android.exoplayer2.ui.q_2;
 
-public final class f0_2 implements Runnable {
+public final class SelectedStepRunnable implements Runnable {
   public final int a;
   public final Object b_4;
 
@@ -40,7 +40,7 @@ public final class f0_2 implements Runnable {
     }
   }
 
-  public f0_2(Object obj, int i) {
+  public SelectedStepRunnable(Object obj, int i) {
     this.a = i;
     this.b_4 = obj;
   }

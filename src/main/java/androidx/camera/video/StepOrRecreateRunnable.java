@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.camera.video.internal.encoder.EncoderImpl;
 import androidx.core.app.ActivityCompat;
 
-public final class d0_2 implements Runnable {
+public final class StepOrRecreateRunnable implements Runnable {
   public final int a;
   public final Object b;
 
@@ -25,7 +25,7 @@ public final class d0_2 implements Runnable {
     }
   }
 
-  public d0_2(Object obj, int i) {
+  public StepOrRecreateRunnable(Object obj, int i) {
     this.a = i;
     this.b = obj;
   }

@@ -1,6 +1,6 @@
 package androidx.camera.video;
 
-public final class v_2 implements Runnable {
+public final class RecordEventOrSourceStateRunnable implements Runnable {
   public final Object c;
   public final int a;
   public final Object b;
@@ -19,7 +19,7 @@ public final class v_2 implements Runnable {
     }
   }
 
-  public v_2(int i, Object obj, Object obj2) {
+  public RecordEventOrSourceStateRunnable(int i, Object obj, Object obj2) {
     this.a = i;
     this.b = obj;
     this.c = obj2;

@@ -6,7 +6,7 @@ import androidx.camera.core.SurfaceRequest;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.util.Consumer;
 
-public final class d implements Consumer {
+public final class OutputUriOrResultConsumer implements Consumer {
   public final int a;
   public final Object b;
 
@@ -23,7 +23,7 @@ public final class d implements Consumer {
     }
   }
 
-  public d(Object obj, int i) {
+  public OutputUriOrResultConsumer(Object obj, int i) {
     this.a = i;
     this.b = obj;
   }

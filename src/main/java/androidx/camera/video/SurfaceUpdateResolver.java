@@ -6,7 +6,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.util.ListenerSet;
 
-public final class z_2 implements CallbackToFutureAdapter.Resolver, ListenerSet.Event {
+public final class SurfaceUpdateResolver implements CallbackToFutureAdapter.Resolver, ListenerSet.Event {
   public final Object b;
   public final Object a;
 
@@ -24,7 +24,7 @@ public final class z_2 implements CallbackToFutureAdapter.Resolver, ListenerSet.
     return VideoCapture.b((VideoCapture) this.a, (SessionConfig.Builder) this.b, completer);
   }
 
-  public z_2(Object obj, Object obj2) {
+  public SurfaceUpdateResolver(Object obj, Object obj2) {
     this.a = obj;
     this.b = obj2;
   }

@@ -4,7 +4,7 @@ import android.view.Surface;
 
 import androidx.camera.video.internal.encoder.EncoderCallback;
 
-public final class c0_2 implements Runnable {
+public final class SurfaceReleaseOrPauseRunnable implements Runnable {
   public final int a;
   public final Object b;
 
@@ -21,7 +21,7 @@ public final class c0_2 implements Runnable {
     }
   }
 
-  public c0_2(Object obj, int i) {
+  public SurfaceReleaseOrPauseRunnable(Object obj, int i) {
     this.a = i;
     this.b = obj;
   }

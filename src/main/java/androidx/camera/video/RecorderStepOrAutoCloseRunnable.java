@@ -2,7 +2,7 @@ package androidx.camera.video;
 
 import androidx.room.InvalidationTracker;
 
-public final class g_2 implements Runnable {
+public final class RecorderStepOrAutoCloseRunnable implements Runnable {
   public final int a;
   public final Object b;
 
@@ -19,7 +19,7 @@ public final class g_2 implements Runnable {
     }
   }
 
-  public g_2(Object obj, int i) {
+  public RecorderStepOrAutoCloseRunnable(Object obj, int i) {
     this.a = i;
     this.b = obj;
   }

@@ -2,7 +2,7 @@ package androidx.camera.video;
 
 import androidx.camera.core.SurfaceRequest;
 
-public final class i_2 implements Runnable {
+public final class SurfaceRequestOrAudioErrorRunnable implements Runnable {
   public final Object c;
   public final int a;
   public final Object b;
@@ -25,7 +25,7 @@ public final class i_2 implements Runnable {
   /**
    * The selector comes first here, ahead of b and c.
    */
-  public i_2(int i, Object obj, Object obj2) {
+  public SurfaceRequestOrAudioErrorRunnable(int i, Object obj, Object obj2) {
     this.a = i;
     this.b = obj;
     this.c = obj2;
