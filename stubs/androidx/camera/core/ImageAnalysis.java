@@ -1,4 +1,4 @@
-// Stands in for CameraX's ImageAnalysis: its step a hands an image on to the analyzer.
+// Stands in for CameraX's ImageAnalysis: its static analyze hands an image on to the analyzer.
 package androidx.camera.core;
 
 public final class ImageAnalysis {
@@ -6,7 +6,7 @@ public final class ImageAnalysis {
     void analyze(ImageProxy imageProxy);
   }
 
-  public static void a(Analyzer analyzer, ImageProxy imageProxy) {
+  public static void analyze(Analyzer analyzer, ImageProxy imageProxy) {
     analyzer.analyze(imageProxy);
   }
 }

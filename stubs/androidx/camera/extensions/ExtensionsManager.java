@@ -1,4 +1,4 @@
-// Stands in for CameraX's ExtensionsManager: step a completes with a manager for the version, context and provider.
+// Stands in for CameraX's ExtensionsManager: completeWithInstance completes with a manager for the version, context and provider.
 package androidx.camera.extensions;
 
 import android.content.Context;
@@ -18,7 +18,7 @@ public final class ExtensionsManager {
     this.cameraProvider = cameraProvider;
   }
 
-  public static Object a(VersionName versionName, Context context, CameraProvider cameraProvider,
+  public static Object completeWithInstance(VersionName versionName, Context context, CameraProvider cameraProvider,
       CallbackToFutureAdapter.Completer completer) {
     completer.set(new ExtensionsManager(versionName, context, cameraProvider));
     return "ExtensionsManager#getInstanceAsync";

@@ -12,28 +12,28 @@ public final class Recorder {
   public final List<Object> received = new ArrayList<>();
   public int steps;
 
-  public static void b(Recorder recorder, Uri outputUri) {
+  public static void receiveOutputUri(Recorder recorder, Uri outputUri) {
     recorder.received.add(outputUri);
   }
 
-  public static void h(Recorder recorder, SurfaceRequest.TransformationInfo transformationInfo) {
+  public static void receiveTransformationInfo(Recorder recorder, SurfaceRequest.TransformationInfo transformationInfo) {
     recorder.received.add(transformationInfo);
   }
 
-  public static void i(Recorder recorder) {
+  public static void runStep(Recorder recorder) {
     recorder.steps++;
   }
 
-  public static void k(Recorder recorder, SurfaceRequest surfaceRequest) {
+  public static void receiveSurfaceRequest(Recorder recorder, SurfaceRequest surfaceRequest) {
     recorder.received.add(surfaceRequest);
   }
 
-  public static void l(Recorder recorder, VideoOutput.SourceState sourceState) {
+  public static void receiveSourceState(Recorder recorder, VideoOutput.SourceState sourceState) {
     recorder.received.add(sourceState);
   }
 
   public static final class Builder {
-    public static void a(QualitySelector qualitySelector, VideoSpec.Builder videoSpecBuilder) {
+    public static void applyQualitySelector(QualitySelector qualitySelector, VideoSpec.Builder videoSpecBuilder) {
       videoSpecBuilder.qualitySelector = qualitySelector;
     }
   }
@@ -41,7 +41,7 @@ public final class Recorder {
   public static final class RecordingRecord {
     public final List<VideoRecordEvent> events = new ArrayList<>();
 
-    public static void f(RecordingRecord record, VideoRecordEvent event) {
+    public static void addEvent(RecordingRecord record, VideoRecordEvent event) {
       record.events.add(event);
     }
   }

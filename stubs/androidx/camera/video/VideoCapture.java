@@ -1,4 +1,4 @@
-// Stands in for CameraX's VideoCapture: step b records the session builder and the completer it received.
+// Stands in for CameraX's VideoCapture: attachSurfaceUpdateCompleter records the session builder and the completer it received.
 package androidx.camera.video;
 
 import androidx.camera.core.impl.SessionConfig;
@@ -8,7 +8,7 @@ public final class VideoCapture {
   public SessionConfig.Builder sessionConfigBuilder;
   public CallbackToFutureAdapter.Completer surfaceUpdateCompleter;
 
-  public static Object b(VideoCapture capture, SessionConfig.Builder builder, CallbackToFutureAdapter.Completer completer) {
+  public static Object attachSurfaceUpdateCompleter(VideoCapture capture, SessionConfig.Builder builder, CallbackToFutureAdapter.Completer completer) {
     capture.sessionConfigBuilder = builder;
     capture.surfaceUpdateCompleter = completer;
     return "VideoCapture#surfaceUpdate";

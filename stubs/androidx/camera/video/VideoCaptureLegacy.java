@@ -1,4 +1,4 @@
-// Stands in for CameraX's VideoCaptureLegacy: steps f and g count their runs, d keeps the completer in the reference.
+// Stands in for CameraX's VideoCaptureLegacy: steps one and two count their runs, attachStartRecordingCompleter keeps the completer in the reference.
 package androidx.camera.video;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
@@ -6,19 +6,19 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class VideoCaptureLegacy {
-  public int fRuns;
-  public int gRuns;
+  public int stepOneRuns;
+  public int stepTwoRuns;
 
-  public static Object d(AtomicReference reference, CallbackToFutureAdapter.Completer completer) {
+  public static Object attachStartRecordingCompleter(AtomicReference reference, CallbackToFutureAdapter.Completer completer) {
     reference.set(completer);
     return "VideoCaptureLegacy#startRecording";
   }
 
-  public static void f(VideoCaptureLegacy capture) {
-    capture.fRuns++;
+  public static void runStepOne(VideoCaptureLegacy capture) {
+    capture.stepOneRuns++;
   }
 
-  public static void g(VideoCaptureLegacy capture) {
-    capture.gRuns++;
+  public static void runStepTwo(VideoCaptureLegacy capture) {
+    capture.stepTwoRuns++;
   }
 }

@@ -118,10 +118,10 @@ class HelperDispatchTest {
     fun stepOrRecreateRunnableRunsCaptureAndEncoderStepsOrRecreatesActivity() {
         val capture = VideoCaptureLegacy()
         StepOrRecreateRunnable(capture, 0).run()
-        assertEquals(1, capture.fRuns)
+        assertEquals(1, capture.stepOneRuns)
         val encoder = EncoderImpl(Runnable::run, null)
         StepOrRecreateRunnable(encoder, 1).run()
-        assertEquals(1, encoder.lRuns)
+        assertEquals(1, encoder.stepTwoRuns)
         val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
         val activity = controller.get()
         StepOrRecreateRunnable(activity, 2).run()
@@ -133,10 +133,10 @@ class HelperDispatchTest {
     fun selectedStepRunnableRunsTheStepOfEachSelector() {
         val capture = VideoCaptureLegacy()
         SelectedStepRunnable(capture, 0).run()
-        assertEquals(1, capture.gRuns)
+        assertEquals(1, capture.stepTwoRuns)
         val encoder = EncoderImpl(Runnable::run, null)
         SelectedStepRunnable(encoder, 1).run()
-        assertEquals(1, encoder.iRuns)
+        assertEquals(1, encoder.stepOneRuns)
         val loading = ContentLoadingView(context, null).apply { visibility = View.GONE }
         SelectedStepRunnable(loading, 3).run()
         assertEquals(View.VISIBLE, loading.visibility)

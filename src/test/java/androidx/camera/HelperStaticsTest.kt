@@ -56,23 +56,23 @@ class HelperStaticsTest {
 
     @Test
     fun stringHelpers() {
-        assertEquals("anull", ColorInfoDrmEncoderFactory.b("a", null))
-        assertEquals("abc", ColorInfoDrmEncoderFactory.c("a", "b", "c"))
-        assertEquals("x=true;", ColorInfoDrmEncoderFactory.e(StringBuilder("x="), true, ';'))
-        assertEquals("abcd", RatingCreatorAndCallbacks.a("a", "b", "c", "d"))
-        assertTrue(RatingCreatorAndCallbacks.b(am("text"), "text") && RatingCreatorAndCallbacks.b(am(null), null))
-        assertFalse(RatingCreatorAndCallbacks.b(am("text"), "image"))
+        assertEquals("anull", ColorInfoDrmEncoderFactory.concat("a", null))
+        assertEquals("abc", ColorInfoDrmEncoderFactory.concat("a", "b", "c"))
+        assertEquals("x=true;", ColorInfoDrmEncoderFactory.appendWithSuffix(StringBuilder("x="), true, ';'))
+        assertEquals("abcd", RatingCreatorAndCallbacks.concat("a", "b", "c", "d"))
+        assertTrue(RatingCreatorAndCallbacks.hasBrickType(am("text"), "text") && RatingCreatorAndCallbacks.hasBrickType(am(null), null))
+        assertFalse(RatingCreatorAndCallbacks.hasBrickType(am("text"), "image"))
     }
 
     @Test
     fun paramsClearsColorSpaceAndWalksToDepth() {
         val options = BitmapFactory.Options().apply { outColorSpace = ColorSpace.get(ColorSpace.Named.SRGB) }
-        Api26Impl.k(options)
+        Api26Impl.clearOutColorSpace(options)
         assertNull(options.outColorSpace)
         val root = Files.createTempDirectory("walk")
         Files.createDirectories(root.resolve("a/b"))
         val seen = mutableListOf<String>()
-        Api26Impl.n(root, emptySet<FileVisitOption>(), 1, object : SimpleFileVisitor<Path>() {
+        Api26Impl.walkFileTree(root, emptySet<FileVisitOption>(), 1, object : SimpleFileVisitor<Path>() {
             override fun visitFile(file: Path, attrs: BasicFileAttributes): FileVisitResult {
                 seen += root.relativize(file).toString()
                 return FileVisitResult.CONTINUE

@@ -10,9 +10,9 @@ import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.util.ListenerSet;
 
 public final class ExtensionsManagerResolver implements CallbackToFutureAdapter.Resolver, ListenerSet.Event {
-  public final Object b;
-  public final Object c;
-  public final Object a;
+  public final Object context;
+  public final Object cameraProvider;
+  public final Object versionName;
 
   /**
    * Only dereferences the listener, so a null one throws NullPointerException and nothing else
@@ -27,12 +27,12 @@ public final class ExtensionsManagerResolver implements CallbackToFutureAdapter.
   public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
     // Constructor order fixes the roles: first argument is the version, second the context, third
     // the provider.
-    return ExtensionsManager.a((VersionName) this.a, (Context) this.b, (CameraProvider) this.c, completer);
+    return ExtensionsManager.completeWithInstance((VersionName) this.versionName, (Context) this.context, (CameraProvider) this.cameraProvider, completer);
   }
 
-  public ExtensionsManagerResolver(Object obj, Object obj2, Object obj3) {
-    this.a = obj;
-    this.b = obj2;
-    this.c = obj3;
+  public ExtensionsManagerResolver(Object versionName, Object context, Object cameraProvider) {
+    this.versionName = versionName;
+    this.context = context;
+    this.cameraProvider = cameraProvider;
   }
 }

@@ -7,24 +7,24 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.util.Consumer;
 
 public final class OutputUriOrResultConsumer implements Consumer {
-  public final int a;
-  public final Object b;
+  public final int selector;
+  public final Object target;
 
   @Override
   public final void accept(Object obj) {
     // 0 passes the Uri to the recorder; any other value completes the future with the result.
-    switch (this.a) {
+    switch (this.selector) {
       case 0:
-        Recorder.b((Recorder) this.b, (Uri) obj);
+        Recorder.receiveOutputUri((Recorder) this.target, (Uri) obj);
         return;
       default:
-        ((CallbackToFutureAdapter.Completer) this.b).set((SurfaceRequest.Result) obj);
+        ((CallbackToFutureAdapter.Completer) this.target).set((SurfaceRequest.Result) obj);
         return;
     }
   }
 
-  public OutputUriOrResultConsumer(Object obj, int i) {
-    this.a = i;
-    this.b = obj;
+  public OutputUriOrResultConsumer(Object target, int selector) {
+    this.selector = selector;
+    this.target = target;
   }
 }

@@ -1,27 +1,27 @@
 package androidx.camera.video;
 
 public final class RecordEventOrSourceStateRunnable implements Runnable {
-  public final Object c;
-  public final int a;
-  public final Object b;
+  public final Object argument;
+  public final int selector;
+  public final Object target;
 
   @Override
   public final void run() {
-    // Both branches pass b and c; the selector decides whether c is a record event or a source
-    // state.
-    switch (this.a) {
+    // Both branches pass target and argument; the selector decides whether argument is a record
+    // event or a source state.
+    switch (this.selector) {
       case 0:
-        Recorder.RecordingRecord.f((Recorder.RecordingRecord) this.b, (VideoRecordEvent) this.c);
+        Recorder.RecordingRecord.addEvent((Recorder.RecordingRecord) this.target, (VideoRecordEvent) this.argument);
         return;
       default:
-        Recorder.l((Recorder) this.b, (VideoOutput.SourceState) this.c);
+        Recorder.receiveSourceState((Recorder) this.target, (VideoOutput.SourceState) this.argument);
         return;
     }
   }
 
-  public RecordEventOrSourceStateRunnable(int i, Object obj, Object obj2) {
-    this.a = i;
-    this.b = obj;
-    this.c = obj2;
+  public RecordEventOrSourceStateRunnable(int selector, Object target, Object argument) {
+    this.selector = selector;
+    this.target = target;
+    this.argument = argument;
   }
 }

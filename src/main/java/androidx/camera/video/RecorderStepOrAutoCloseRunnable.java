@@ -3,24 +3,24 @@ package androidx.camera.video;
 import androidx.room.InvalidationTracker;
 
 public final class RecorderStepOrAutoCloseRunnable implements Runnable {
-  public final int a;
-  public final Object b;
+  public final int selector;
+  public final Object target;
 
   @Override
   public final void run() {
     // 0 runs the recorder step; any other value notifies the tracker of an auto-close.
-    switch (this.a) {
+    switch (this.selector) {
       case 0:
-        Recorder.i((Recorder) this.b);
+        Recorder.runStep((Recorder) this.target);
         return;
       default:
-        ((InvalidationTracker) this.b).onAutoCloseCallback();
+        ((InvalidationTracker) this.target).onAutoCloseCallback();
         return;
     }
   }
 
-  public RecorderStepOrAutoCloseRunnable(Object obj, int i) {
-    this.a = i;
-    this.b = obj;
+  public RecorderStepOrAutoCloseRunnable(Object target, int selector) {
+    this.selector = selector;
+    this.target = target;
   }
 }

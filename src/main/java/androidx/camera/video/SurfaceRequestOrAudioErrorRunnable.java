@@ -3,31 +3,31 @@ package androidx.camera.video;
 import androidx.camera.core.SurfaceRequest;
 
 public final class SurfaceRequestOrAudioErrorRunnable implements Runnable {
-  public final Object c;
-  public final int a;
-  public final Object b;
+  public final Object argument;
+  public final int selector;
+  public final Object target;
 
   @Override
   public final void run() {
-    switch (this.a) {
+    switch (this.selector) {
       case 0:
-        Recorder.k((Recorder) this.b, (SurfaceRequest) this.c);
+        Recorder.receiveSurfaceRequest((Recorder) this.target, (SurfaceRequest) this.argument);
         return;
       default:
-        // The default branch needs b to be the dispatcher and c the Exception.
-        com.google.android.exoplayer2.audio.b.a_2 dispatcher = (com.google.android.exoplayer2.audio.b.a_2) this.b;
-        Exception exc = (Exception) this.c;
-        dispatcher.b.j(exc);
+        // The default branch needs target to be the dispatcher and argument the Exception.
+        com.google.android.exoplayer2.audio.b.a_2 dispatcher = (com.google.android.exoplayer2.audio.b.a_2) this.target;
+        Exception error = (Exception) this.argument;
+        dispatcher.b.j(error);
         return;
     }
   }
 
   /**
-   * The selector comes first here, ahead of b and c.
+   * The selector comes first here, ahead of target and argument.
    */
-  public SurfaceRequestOrAudioErrorRunnable(int i, Object obj, Object obj2) {
-    this.a = i;
-    this.b = obj;
-    this.c = obj2;
+  public SurfaceRequestOrAudioErrorRunnable(int selector, Object target, Object argument) {
+    this.selector = selector;
+    this.target = target;
+    this.argument = argument;
   }
 }

@@ -7,8 +7,8 @@ import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.util.ListenerSet;
 
 public final class SurfaceUpdateResolver implements CallbackToFutureAdapter.Resolver, ListenerSet.Event {
-  public final Object b;
-  public final Object a;
+  public final Object sessionConfigBuilder;
+  public final Object capture;
 
   /**
    * Only dereferences the listener, so a null one throws.
@@ -20,12 +20,12 @@ public final class SurfaceUpdateResolver implements CallbackToFutureAdapter.Reso
 
   @Override
   public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-    // a must be the capture and b the session config builder, matching constructor order.
-    return VideoCapture.b((VideoCapture) this.a, (SessionConfig.Builder) this.b, completer);
+    // The constructor takes the capture first, then the session config builder.
+    return VideoCapture.attachSurfaceUpdateCompleter((VideoCapture) this.capture, (SessionConfig.Builder) this.sessionConfigBuilder, completer);
   }
 
-  public SurfaceUpdateResolver(Object obj, Object obj2) {
-    this.a = obj;
-    this.b = obj2;
+  public SurfaceUpdateResolver(Object capture, Object sessionConfigBuilder) {
+    this.capture = capture;
+    this.sessionConfigBuilder = sessionConfigBuilder;
   }
 }

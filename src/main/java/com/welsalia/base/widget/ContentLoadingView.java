@@ -5,14 +5,14 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 /**
- * A view shown while content loads; a is the step that shows it.
+ * A view shown while content loads; show makes it visible.
  */
 public class ContentLoadingView extends FrameLayout {
   public ContentLoadingView(Context context, AttributeSet attrs) {
     super(context, attrs);
   }
 
-  public static void a(ContentLoadingView view) {
+  public static void show(ContentLoadingView view) {
     view.setVisibility(VISIBLE);
   }
 }

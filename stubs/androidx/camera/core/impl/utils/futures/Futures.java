@@ -1,4 +1,4 @@
-// Stands in for CameraX's Futures: step a passes a future's outcome on to a completer.
+// Stands in for CameraX's Futures: propagate passes a future's outcome on to a completer.
 package androidx.camera.core.impl.utils.futures;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 
 public final class Futures {
-  public static Object a(ListenableFuture future, CallbackToFutureAdapter.Completer completer) {
+  public static Object propagate(ListenableFuture future, CallbackToFutureAdapter.Completer completer) {
     future.addListener(() -> {
       try {
         completer.set(future.get());

@@ -36,20 +36,20 @@ public final class ColorInfoDrmEncoderFactory implements Bundleable.Creator, f_2
   public ColorInfoDrmEncoderFactory(AnalyticsListener.EventTime eventTime, int i, int i1) {
   }
 
-  public static String b(String s, Object o) {
-    // A null o is appended as "null"; a null s makes the StringBuilder constructor throw.
-    return new StringBuilder(s).append(o).toString();
+  public static String concat(String text, Object value) {
+    // A null value is appended as "null"; a null text makes the StringBuilder constructor throw.
+    return new StringBuilder(text).append(value).toString();
   }
 
-  public static String c(String s, String s1, String s2) {
-    return s + s1 + s2;
+  public static String concat(String first, String second, String third) {
+    return first + second + third;
   }
 
   /**
    * Appends the boolean as text, e.g. "x=" with true and ';' gives "x=true;".
    */
-  public static String e(StringBuilder builder, boolean z, char suffix) {
-    builder.append(z);
+  public static String appendWithSuffix(StringBuilder builder, boolean value, char suffix) {
+    builder.append(value);
     builder.append(suffix);
     return builder.toString();
   }
@@ -58,7 +58,7 @@ public final class ColorInfoDrmEncoderFactory implements Bundleable.Creator, f_2
    * Later puts replace earlier ones with the same key, so if keys collide, other wins over type,
    * and type over value.
    */
-  public static void f(int value, SparseArray array, int valueKey, int typeKey, Class type, int other, int otherKey) {
+  public static void putValueTypeAndOther(int value, SparseArray array, int valueKey, int typeKey, Class type, int other, int otherKey) {
     array.put(valueKey, value);
     array.put(typeKey, type);
     array.put(otherKey, other);
@@ -96,11 +96,11 @@ public final class ColorInfoDrmEncoderFactory implements Bundleable.Creator, f_2
   @Override
   public final Bundleable fromBundle(Bundle bundle) {
     // Missing keys read as Format.NO_VALUE (-1).
-    int i = bundle.getInt(Util.intToStringMaxRadix(0), Format.NO_VALUE);
-    int i2 = bundle.getInt(Util.intToStringMaxRadix(1), Format.NO_VALUE);
-    int i3 = bundle.getInt(Util.intToStringMaxRadix(2), Format.NO_VALUE);
+    int colorSpace = bundle.getInt(Util.intToStringMaxRadix(0), Format.NO_VALUE);
+    int colorRange = bundle.getInt(Util.intToStringMaxRadix(1), Format.NO_VALUE);
+    int colorTransfer = bundle.getInt(Util.intToStringMaxRadix(2), Format.NO_VALUE);
     // Null when the array was never stored.
-    byte[] byteArray = bundle.getByteArray(Util.intToStringMaxRadix(3));
-    return new ColorInfo(i, i2, i3, byteArray);
+    byte[] hdrStaticInfo = bundle.getByteArray(Util.intToStringMaxRadix(3));
+    return new ColorInfo(colorSpace, colorRange, colorTransfer, hdrStaticInfo);
   }
 }

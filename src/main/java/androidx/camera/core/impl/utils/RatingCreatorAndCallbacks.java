@@ -27,11 +27,11 @@ public final class RatingCreatorAndCallbacks implements Function, ListenerSet.Ev
   public RatingCreatorAndCallbacks(int i, AnalyticsListener.EventTime eventTime, boolean z) {
   }
 
-  public static String a(String s, String s1, String s2, String s3) {
-    return new StringBuilder(s).append(s1).append(s2).append(s3).toString();
+  public static String concat(String first, String second, String third, String fourth) {
+    return new StringBuilder(first).append(second).append(third).append(fourth).toString();
   }
 
-  public static boolean b(am view, String type) {
+  public static boolean hasBrickType(am view, String type) {
     // Two null types count as equal.
     return TextUtils.equals(view.vt().getType(), type);
   }
@@ -56,8 +56,8 @@ public final class RatingCreatorAndCallbacks implements Function, ListenerSet.Ev
   public final Bundleable fromBundle(Bundle bundle) {
     // The rating type is stored under key "0"; a missing key reads as -1 and ends in the
     // unknown-type exception.
-    int i = bundle.getInt(Util.intToStringMaxRadix(0), -1);
-    if (i == 0) {
+    int ratingType = bundle.getInt(Util.intToStringMaxRadix(0), -1);
+    if (ratingType == 0) {
       // The stored type must match the branch, or checkArgument throws.
       Assertions.checkArgument(bundle.getInt(Util.intToStringMaxRadix(0), -1) == 0);
       // The value is read only when the rated flag is set; otherwise an unrated instance is built.
@@ -65,19 +65,19 @@ public final class RatingCreatorAndCallbacks implements Function, ListenerSet.Ev
         return new HeartRating(bundle.getBoolean(Util.intToStringMaxRadix(2), false));
       }
       return new HeartRating();
-    } else if (i == 1) {
+    } else if (ratingType == 1) {
       return PercentageRating.CREATOR.fromBundle(bundle);
     } else {
-      if (i == 2) {
+      if (ratingType == 2) {
         Assertions.checkArgument(bundle.getInt(Util.intToStringMaxRadix(0), -1) == 2);
         // A missing maximum defaults to 5, and a missing value reads as -1.0, which selects the
         // unrated constructor.
-        int i2 = bundle.getInt(Util.intToStringMaxRadix(1), 5);
-        float f = bundle.getFloat(Util.intToStringMaxRadix(2), -1.0f);
-        return f == -1.0f ? new StarRating(i2) : new StarRating(i2, f);
-      } else if (i != 3) {
+        int maxStars = bundle.getInt(Util.intToStringMaxRadix(1), 5);
+        float starRating = bundle.getFloat(Util.intToStringMaxRadix(2), -1.0f);
+        return starRating == -1.0f ? new StarRating(maxStars) : new StarRating(maxStars, starRating);
+      } else if (ratingType != 3) {
         // Any type other than 0 to 3 is rejected.
-        throw new IllegalArgumentException("Unknown RatingType: " + i);
+        throw new IllegalArgumentException("Unknown RatingType: " + ratingType);
       } else {
         Assertions.checkArgument(bundle.getInt(Util.intToStringMaxRadix(0), -1) == 3);
         if (bundle.getBoolean(Util.intToStringMaxRadix(1), false)) {

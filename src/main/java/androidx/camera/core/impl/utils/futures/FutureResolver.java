@@ -19,41 +19,41 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * The selector a is used only by attachCompleter; b is cast to whatever the called interface
+ * The selector is used only by attachCompleter; target is cast to whatever the called interface
  * needs.
  */
 public final class FutureResolver implements CallbackToFutureAdapter.Resolver, InputConnectionCompat.OnCommitContentListener, ListenerSet.Event {
-  public final int a;
-  public final Object b;
+  public final int selector;
+  public final Object target;
 
   @Override
-  public final boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int i, Bundle bundle) {
+  public final boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int flags, Bundle bundle) {
     ClipData clip = new ClipData(inputContentInfoCompat.getDescription(), new ClipData.Item(inputContentInfoCompat.getContentUri()));
-    return ViewCompat.performReceiveContent((View) this.b, new ContentInfoCompat.Builder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD)
+    return ViewCompat.performReceiveContent((View) this.target, new ContentInfoCompat.Builder(clip, ContentInfoCompat.SOURCE_INPUT_METHOD)
         .setLinkUri(inputContentInfoCompat.getLinkUri()).setExtras(bundle).build()) == null;
   }
 
   @Override
   public final void invoke(Object obj) {
-    ((Player.Listener) obj).onMetadata((Metadata) this.b);
+    ((Player.Listener) obj).onMetadata((Metadata) this.target);
   }
 
   @Override
   public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-    // 0 needs b to be a future; any other value needs an AtomicReference.
-    switch (this.a) {
+    // 0 needs target to be a future; any other value needs an AtomicReference.
+    switch (this.selector) {
       case 0:
-        return Futures.a((ListenableFuture) this.b, completer);
+        return Futures.propagate((ListenableFuture) this.target, completer);
       default:
-        return VideoCaptureLegacy.d((AtomicReference) this.b, completer);
+        return VideoCaptureLegacy.attachStartRecordingCompleter((AtomicReference) this.target, completer);
     }
   }
 
   /**
    * Takes the object first, then the selector.
    */
-  public FutureResolver(Object obj, int i) {
-    this.a = i;
-    this.b = obj;
+  public FutureResolver(Object target, int selector) {
+    this.selector = selector;
+    this.target = target;
   }
 }
