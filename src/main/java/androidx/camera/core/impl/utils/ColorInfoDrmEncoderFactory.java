@@ -76,15 +76,15 @@ public final class ColorInfoDrmEncoderFactory implements Bundleable.Creator, f_2
 
   @Override
   public final f_2 a(UUID uuid) {
-    // The inner catches map the failure to reason 1 for an unsupported scheme and 2 for anything
-    // else; the outer catch turns both into the dummy.
+    // The inner catches map the failure to an unsupported scheme or an instantiation error; the
+    // outer catch turns both into the dummy.
     try {
       try {
         return new com.google.android.exoplayer2.drm.g_2(uuid);
       } catch (UnsupportedSchemeException e) {
-        throw new UnsupportedDrmException(1, e);
+        throw new UnsupportedDrmException(UnsupportedDrmException.REASON_UNSUPPORTED_SCHEME, e);
       } catch (Exception e) {
-        throw new UnsupportedDrmException(2, e);
+        throw new UnsupportedDrmException(UnsupportedDrmException.REASON_INSTANTIATION_ERROR, e);
       }
     } catch (UnsupportedDrmException e) {
       // Falls back to a dummy DRM when the platform one cannot be created.
