@@ -107,7 +107,7 @@ object BackendServer {
     /** The bytes of a video file: 96 KB made from its id. */
     private fun videoFile(id: Int) = ByteArray(96 * 1024) { (it * 31 + id).toByte() }
 
-    /** The routes of the app's calls; each issue adds its own here. */
+    /** The routes of the app's calls. */
     private fun defaultRoutes() {
         videos().forEach { v -> route(v.get("videoUrl").asString) { videoFile(v.get("id").asInt) } }
         route("video/detail") { videoFor(it.deviceId, it.int("id")) }
